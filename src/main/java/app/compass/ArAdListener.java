@@ -1,0 +1,27 @@
+package app.compass;
+
+import android.view.View;
+
+import com.sellevio.liveearth.liveweb.webcamapp.Activity.ArScreen;
+
+public class ArAdListener extends h3.b_2 {
+
+    public final ArScreen screen;
+
+    public ArAdListener(ArScreen screen) {
+        this.screen = screen;
+    }
+
+    /**
+     * Hides the container when c is called and shows it again when e is called.
+     */
+    @Override
+    public void c(h3.j_2 errorInfo) {
+        screen.adContainer.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void e() {
+        screen.adContainer.setVisibility(View.VISIBLE);
+    }
+}

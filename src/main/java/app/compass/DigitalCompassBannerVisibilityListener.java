@@ -1,0 +1,30 @@
+package app.compass;
+
+import android.view.View;
+
+import com.sellevio.liveearth.liveweb.webcamapp.Activity.DigitalCompassActivity;
+
+import ads.AdError;
+import ads.AdListener;
+
+/**
+ * The banner container becomes visible on load. On failure it is set to GONE, so no empty space
+ * remains.
+ */
+public class DigitalCompassBannerVisibilityListener extends AdListener {
+    public final DigitalCompassActivity activity;
+
+    public DigitalCompassBannerVisibilityListener(DigitalCompassActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAdLoaded() {
+        activity.bannerContainer.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void onAdFailedToLoad(AdError adError) {
+        activity.bannerContainer.setVisibility(View.GONE);
+    }
+}

@@ -1,0 +1,46 @@
+package app.compass;
+
+import android.app.AlertDialog;
+
+import com.sellevio.liveearth.liveweb.webcamapp.Activity.MainActivity;
+import com.sellevio.liveearth.liveweb.webcamapp.Activity.SplashScreen;
+
+/**
+ * Two jobs chosen by action: 0 hands over to the splash interstitial, and any other value starts
+ * the ad countdown.
+ */
+public final class MainActivityTask implements Runnable {
+    public final int action;
+    public final MainActivity activity;
+
+    @Override
+    public final void run() {
+        switch (action) {
+            case 0: {
+                var vd = (MainActivity) this.activity;
+                AlertDialog ad = vd.loadingDialog;
+                // Only a dialog that exists and is showing is dismissed. A null dialog is skipped.
+                if (ad != null && ad.isShowing()) {
+                    vd.loadingDialog.dismiss();
+                }
+                // Requires SplashScreen.interstitialAd to be non-null. The callback is passed in
+                // before d is called.
+                SplashScreen.interstitialAd.b(new SplashAdCallback(vd));
+                SplashScreen.interstitialAd.d(vd);
+                break;
+            }
+            default: {
+                var vd = (MainActivity) this.activity;
+                int n = MainActivity.NO_FLAGS;
+                vd.startAdCountdown();
+                break;
+            }
+        }
+    }
+
+    public MainActivityTask(MainActivity mainActivity, int taskId) {
+        action = taskId;
+        this.activity = mainActivity;
+    }
+
+}

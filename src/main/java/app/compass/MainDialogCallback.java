@@ -1,0 +1,26 @@
+package app.compass;
+
+import com.sellevio.liveearth.liveweb.webcamapp.Activity.MainActivity;
+
+/**
+ * Both overrides require countdownDialog to be non-null, and c also clears the stored ad.
+ */
+public class MainDialogCallback extends h3.i_2 {
+    public final MainActivity activity;
+
+    @Override
+    public void a() {
+        activity.countdownDialog.dismiss();
+    }
+
+    @Override
+    public void c() {
+        activity.interstitialAd = null;
+        activity.countdownDialog.dismiss();
+    }
+
+    public MainDialogCallback(MainActivity activity) {
+        this.activity = activity;
+    }
+
+}

@@ -1,0 +1,20 @@
+package app.compass;
+
+import com.sellevio.liveearth.liveweb.webcamapp.Activity.MainActivity;
+import com.sellevio.liveearth.liveweb.webcamapp.Activity.SplashScreen;
+
+public class SplashAdCallback extends h3.i_2 {
+
+    /**
+     * The activity argument is not kept.
+     */
+    public SplashAdCallback(MainActivity activity) {
+    }
+
+    @Override
+    public void c() {
+        // Clears the shared ad, and MainActivityTask action 0 requires it to be non-null.
+        SplashScreen.interstitialAd = null;
+    }
+
+}

@@ -1,0 +1,161 @@
+package com.sellevio.liveearth.liveweb.webcamapp.Activity;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+
+import com.daimajia.numberprogressbar.NumberProgressBar;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.sellevio.liveearth.liveweb.webcamapp.R;
+
+import notifications.TokenCompleteListener;
+
+import e.s_2;
+
+import app.compass.InstallStateListener;
+import app.compass.SplashAdLoadListener;
+import app.compass.AdActivity2;
+
+import analytics.AnalyticsLogger;
+
+import h3.AdRequest;
+
+import r3.InterstitialAd;
+
+import java.util.Objects;
+import java.util.Timer;
+import java.util.TimerTask;
+
+import l6.d_2;
+import l6.j_2;
+
+import p4.e90;
+
+import callbacks.ActivityCallback;
+
+import r6.x_2;
+
+@SuppressLint("CustomSplashScreen")
+public class SplashScreen extends AdActivity2 {
+    /**
+     * MainActivity reads this field on creation and shows its loading dialog only while it is
+     * non-null.
+     */
+    public static InterstitialAd interstitialAd;
+    public final InstallStateListener consentCallback = new InstallStateListener(this);
+    /**
+     * 12-second fallback used when online, giving the splash interstitial time to load before
+     * moving on.
+     */
+    public final CountDownTimer longTimer = new CountDownTimer(12000, 1000) {
+        @Override
+        public void onFinish() {
+            SplashScreen.openNextScreen(SplashScreen.this);
+        }
+
+        @Override
+        public void onTick(long millisUntilFinished) {
+        }
+    };
+    public NumberProgressBar progressBar;
+    public int progress;
+    public l6.b_2 consentInfo;
+
+    public Timer progressTimer;
+    /**
+     * 6-second fallback used when offline, where no ad is requested.
+     */
+    public final CountDownTimer shortTimer = new CountDownTimer(6000, 1000) {
+        @Override
+        public void onFinish() {
+            SplashScreen.openNextScreen(SplashScreen.this);
+        }
+
+        @Override
+        public void onTick(long millisUntilFinished) {
+        }
+    };
+
+    public SharedPreferences prefs;
+
+    /**
+     * Both timers end here. Accepted privacy opens MainActivity with the added flag; otherwise
+     * IntroActivity is opened. The splash is finished before the next screen starts.
+     */
+    public static void openNextScreen(SplashScreen splashScreen) {
+        boolean isPrivacyAccepted = splashScreen.prefs.getBoolean("MyPrivacy", false);
+        splashScreen.finish();
+        Intent intent = (isPrivacyAccepted ? new Intent(splashScreen, MainActivity.class) : new Intent(splashScreen, IntroActivity.class));
+        if (isPrivacyAccepted) {
+            Intent intent2 = intent;
+            intent2.addFlags(67108864);
+        }
+        splashScreen.startActivity(intent);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        e90 updateComponent;
+        // Lazily create the shared component that provides the update manager
+        synchronized (d_2.class) {
+            if (d_2.a == null) {
+                Context applicationContext = getApplicationContext();
+                j_2 module = new j_2(applicationContext == null ? this : applicationContext);
+                d_2.a = new e90(module);
+            }
+            updateComponent = d_2.a;
+        }
+        consentInfo = (l6.b_2) ((x_2) updateComponent.t).zza_2();
+        w6.j_2 infoTask = consentInfo.d();
+        ActivityCallback successListener = new ActivityCallback(this);
+        Objects.requireNonNull(infoTask);
+        infoTask.b(w6.d_2.a, successListener);
+        consentInfo.e(consentCallback);
+        setContentView(R.layout.activity_splash_screen);
+        AnalyticsLogger.logEvent(this, "splash_activity");
+        FirebaseMessaging messaging = FirebaseMessaging.c();
+        messaging.f().e(TokenCompleteListener.INSTANCE);
+        this.progressBar = (NumberProgressBar) findViewById(R.id.number_progress_bar);
+        this.progress = 0;
+        this.progressTimer = new Timer();
+        this.prefs = getSharedPreferences("CompassPolicy", 0);
+        this.prefs.edit();
+        if (r() != null) {
+            s_2 policyActionBar = (s_2) r();
+            if (!policyActionBar.q) {
+                policyActionBar.q = true;
+                policyActionBar.g(false);
+            }
+        }
+        // TimerTask runs off the main thread, so the view update is posted with runOnUiThread.
+        this.progressTimer.schedule(new TimerTask() {
+            @Override
+            public void run() {
+                runOnUiThread(() -> {
+                    SplashScreen.this.progressBar.setProgress(SplashScreen.this.progress);
+                    // Progress is shown from 0 to 101, one step every 400 ms after a 500 ms delay.
+                    // That is 102 ticks, about 41 seconds, before the timer cancels itself.
+                    if (SplashScreen.this.progress < 101) {
+                        int current = SplashScreen.this.progress;
+                        SplashScreen.this.progress = current + 1;
+                    } else if (SplashScreen.this.progressTimer != null) {
+                        SplashScreen.this.progressTimer.cancel();
+                        SplashScreen.this.progressTimer = null;
+                    }
+                });
+            }
+        }, 500, 400);
+        if (isOnline(this)) {
+            this.longTimer.start();
+            String adId = getString(R.string.interstitial_splash);
+            AdRequest.Builder builder = new AdRequest.Builder();
+            InterstitialAd.a(this, adId, new AdRequest(builder), new SplashAdLoadListener(this));
+            return;
+        }
+        this.shortTimer.start();
+    }
+}
