@@ -11,7 +11,7 @@ import android.widget.FrameLayout
 import androidx.fragment.app.c0_2
 
 import com.google.android.gms.ads.nativead.NativeAdView
-import com.google.android.material.bottomsheet.b_2
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.sellevio.liveearth.liveweb.webcamapp.AdsManager.AdsLoader
 import com.sellevio.liveearth.liveweb.webcamapp.MyApp
 import com.sellevio.liveearth.liveweb.webcamapp.R
@@ -20,9 +20,9 @@ import app.compass.AdActivity2
 import app.compass.ButtonClickListener
 import app.compass.ReviewClickListener
 
-import ads.NativeAdPopulator
+import adviews.NativeAdPopulator
 
-open class AdBottomSheetFragment : b_2() {
+open class AdBottomSheetFragment : BottomSheetDialogFragment() {
 
     var adsLoader: AdsLoader? = null
 
@@ -46,18 +46,18 @@ open class AdBottomSheetFragment : b_2() {
 
         val view = inflater.inflate(R.layout.back_with_sheet_layout, container, false)
 
-        val btnExit: Button = view.findViewById(R.id.btn_exit)
-        val btnCancel: Button = view.findViewById(R.id.btn_cancel)
+        val btnExit: Button = view.findViewById<Button>(R.id.btn_exit)!!
+        val btnCancel: Button = view.findViewById<Button>(R.id.btn_cancel)!!
 
-        var adViewHolder = view.findViewById<FrameLayout>(R.id.frame_native_back)
+        var adViewHolder = view.findViewById<FrameLayout>(R.id.frame_native_back)!!
 
 
         btnCancel.setOnClickListener(ButtonClickListener(this))
         btnExit.setOnClickListener(ReviewClickListener(this))
 
-        // The ad is shown only if AdActivity2.isEnabled, a loader exists, the device is online and
+        // The ad is shown only if AdActivity2.canShowAds, a loader exists, the device is online and
         // an ad has already loaded; every other path hides the container.
-        if (AdActivity2.isEnabled(view.context)) {
+        if (AdActivity2.canShowAds(view.context)) {
 
 
             if (adsLoader != null) {

@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.sellevio.liveearth.liveweb.webcamapp.Altitude.AltActivity;
 
-import h3.j_2;
+import com.google.android.gms.ads.LoadAdError;
 
-public class BannerVisibilityListener extends h3.b_2 {
+public class BannerVisibilityListener extends ads.AdListener {
     public final AltActivity activity;
     public BannerVisibilityListener(AltActivity activity) {
         this.activity = activity;
@@ -21,7 +21,7 @@ public class BannerVisibilityListener extends h3.b_2 {
      * Any error hides the container with GONE, so it takes no layout space.
      */
     @Override
-    public void c(j_2 error) {
+    public void c(LoadAdError error) {
         activity.bannerContainer.setVisibility(View.GONE);
     }
 

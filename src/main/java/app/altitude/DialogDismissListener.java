@@ -2,9 +2,9 @@ package app.altitude;
 
 import com.sellevio.liveearth.liveweb.webcamapp.Altitude.AltActivity;
 
-import h3.i_2;
+import ads.AdCallback;
 
-public class DialogDismissListener extends i_2 {
+public class DialogDismissListener extends AdCallback {
 
     public final AltActivity activity;
     public DialogDismissListener(AltActivity activity) {

@@ -5,13 +5,14 @@ import android.content.SharedPreferences;
 import android.location.Location;
 import android.view.View;
 
+import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
 import com.sellevio.liveearth.liveweb.webcamapp.Altitude.AltActivity;
 
 import java.util.List;
 import java.util.Locale;
 
-public class LocationUpdateCallback extends z4.b_2 {
+public class LocationUpdateCallback extends LocationCallback {
 
     public final AltActivity activity;
     public LocationUpdateCallback(AltActivity activity) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.sellevio.liveearth.liveweb.webcamapp.Activity.ArScreen;
 
-public class ArAdListener extends h3.b_2 {
+public class ArAdListener extends ads.AdListener {
 
     public final ArScreen screen;
 
@@ -16,7 +16,7 @@ public class ArAdListener extends h3.b_2 {
      * Hides the container when c is called and shows it again when e is called.
      */
     @Override
-    public void c(h3.j_2 errorInfo) {
+    public void c(com.google.android.gms.ads.LoadAdError errorInfo) {
         screen.adContainer.setVisibility(View.GONE);
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.sellevio.liveearth.liveweb.webcamapp.Activity.CompassActivity;
 
-import ads.AdError;
+import com.google.android.gms.ads.LoadAdError;
 import ads.AdListener;
 
 /**
@@ -24,7 +24,7 @@ public class CompassBannerVisibilityListener extends AdListener {
     }
 
     @Override
-    public void onAdFailedToLoad(AdError adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
         activity.bannerContainer.setVisibility(View.GONE);
     }
 }

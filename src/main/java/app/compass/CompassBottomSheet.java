@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.sellevio.liveearth.liveweb.webcamapp.Activity.CompassActivity;
 import com.sellevio.liveearth.liveweb.webcamapp.Activity.DigitalCompassActivity;
@@ -18,7 +20,7 @@ import com.sellevio.liveearth.liveweb.webcamapp.R;
  * Needle picker sheet. Exactly one of the two activity fields is set, by whichever constructor
  * ran.
  */
-public class CompassBottomSheet extends com.google.android.material.bottomsheet.b_2 {
+public class CompassBottomSheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
 
     public View rootView;
 
@@ -72,13 +74,13 @@ public class CompassBottomSheet extends com.google.android.material.bottomsheet.
             // px at density 2.75 gives 392.
             int adWidth = (int) (widthPixels / density);
             FrameLayout adContainerView = rootView.findViewById(R.id.banner_container);
-            h3.f_2 adSize = h3.f_2.a(a0(), adWidth);
+            AdSize adSize = AdSize.a(a0(), adWidth);
             mAdView.setAdSize(adSize);
             // Clearing first keeps a repeated call from stacking a second banner in the container.
             adContainerView.removeAllViews();
             adContainerView.addView(mAdView);
-            h3.e_2.a_2 requestBuilder = new h3.e_2.a_2();
-            mAdView.b(new h3.e_2(requestBuilder));
+            AdRequest.Builder requestBuilder = new AdRequest.Builder();
+            mAdView.b(new AdRequest(requestBuilder));
         }
 
         iv_cross.setOnClickListener(new ButtonClickListener(this));

@@ -10,13 +10,12 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.BaseAdView;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.sellevio.liveearth.liveweb.webcamapp.Activity.CompassActivity;
 import com.sellevio.liveearth.liveweb.webcamapp.R;
 
-import ads.AdRequest;
-import ads.AdSizes;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 
 /**
  * Bottom sheet of compass faces. Tapping a face replaces the hands image of the CompassActivity
@@ -38,11 +37,11 @@ public class CompassBottomSheet2 extends BottomSheetDialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView= inflater.inflate(R.layout.fragment_bottom_sheet_dialog, container, false);
 
-        // The banner is built only when AdActivity2.isAdAllowed approves this context. Otherwise
+        // The banner is built only when AdActivity2.canShowAds approves this context. Otherwise
         // banner_container keeps whatever the layout put there.
-        if(AdActivity2.isAdAllowed(rootView.getContext())) {
+        if(AdActivity2.canShowAds(rootView.getContext())) {
 
-            BaseAdView banner = new AdView (requireActivity());
+            AdView banner = new AdView (requireActivity());
 
             banner.setAdUnitId(getString(R.string.banner_home_footer));
 
@@ -58,7 +57,7 @@ public class CompassBottomSheet2 extends BottomSheetDialogFragment {
             // density 2.75 gives 392.7, truncated to 392.
             int adWidth = (int) (widthPixels/ density);
 
-            banner.setAdSize(AdSizes.getAdSize(requireActivity(), adWidth));
+            banner.setAdSize(AdSize.getAdSize(requireActivity(), adWidth));
 
             FrameLayout adContainer = rootView.findViewById(R.id.banner_container);
             // Clearing the container first means it holds only the banner created here.

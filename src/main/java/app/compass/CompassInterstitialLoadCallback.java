@@ -2,8 +2,8 @@ package app.compass;
 
 import com.sellevio.liveearth.liveweb.webcamapp.Activity.CompassActivity;
 
-import ads.AdError;
-import interstitial.InterstitialAd;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import interstitial.InterstitialLoadCallback;
 
 public class CompassInterstitialLoadCallback extends InterstitialLoadCallback {
@@ -26,7 +26,7 @@ public class CompassInterstitialLoadCallback extends InterstitialLoadCallback {
     }
 
     @Override
-    public void onAdFailedToLoad(AdError adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
 
     }
 }

@@ -1,6 +1,13 @@
 package app.compass;
 
 import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.sellevio.liveearth.liveweb.webcamapp.R;
 
 import java.util.List;
 
@@ -23,5 +30,17 @@ public class CompassItemAdapter extends ItemAdapter {
     @Override
     public int getItemCount() {
         return items.size();
+    }
+
+    /**
+     * Each page shows its item's image and description.
+     */
+    @Override
+    public View instantiateItem(ViewGroup container, int position) {
+        View page = LayoutInflater.from(context).inflate(R.layout.intro_page, container, false);
+        CompassListItem item = items.get(position);
+        ((ImageView) page.findViewById(R.id.intro_img)).setImageResource(item.imageRes);
+        ((TextView) page.findViewById(R.id.intro_description)).setText(item.description);
+        return page;
     }
 }

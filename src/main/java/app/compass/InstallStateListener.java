@@ -13,7 +13,7 @@ public final class InstallStateListener implements s6.a_2 {
         // The argument must be an InstallState. Any other type throws ClassCastException.
         InstallState installState1 = (InstallState) installState;
         SplashScreen splashScreen2 = this.splashScreen;
-        r3.a_2 obj = SplashScreen.interstitialAd;
+        com.google.android.gms.ads.interstitial.InterstitialAd obj = SplashScreen.interstitialAd;
         // A null splashScreen throws here, before the state code is read. Every code other than 11
         // is ignored.
         Objects.requireNonNull(splashScreen2);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.sellevio.liveearth.liveweb.webcamapp.Activity.MagneticField;
 
-import ads.AdError;
+import com.google.android.gms.ads.LoadAdError;
 import ads.AdListener;
 
 /**
@@ -23,7 +23,7 @@ public class MagneticFieldBannerVisibilityListener extends AdListener {
     }
 
     @Override
-    public void onAdFailedToLoad(AdError adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
         activity.adContainer.setVisibility(View.GONE);
     }
 }

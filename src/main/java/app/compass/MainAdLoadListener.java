@@ -1,14 +1,16 @@
 package app.compass;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.sellevio.liveearth.liveweb.webcamapp.Activity.MainActivity;
 
-public class MainAdLoadListener extends r3.b_2 {
+public class MainAdLoadListener extends interstitial.InterstitialLoadCallback {
     public final MainActivity activity;
 
     @Override
     public void b(Object obj) {
-        // obj must be an r3.a_2. Any other type throws ClassCastException here.
-        r3.a_2 mInterstitialAd = (r3.a_2) obj;
+        // obj must be an InterstitialAd. Any other type throws ClassCastException here.
+        InterstitialAd mInterstitialAd = (InterstitialAd) obj;
         activity.interstitialAd = mInterstitialAd;
         // The ad is stored on the activity before MainDialogCallback is attached to it.
         mInterstitialAd.b(new MainDialogCallback(activity));
@@ -19,7 +21,7 @@ public class MainAdLoadListener extends r3.b_2 {
     }
 
     @Override
-    public void a(h3.j_2 errorInfo) {
+    public void a(LoadAdError errorInfo) {
         // load failures are ignored
     }
 

@@ -5,7 +5,7 @@ import com.sellevio.liveearth.liveweb.webcamapp.Activity.MainActivity;
 /**
  * Both overrides require countdownDialog to be non-null, and c also clears the stored ad.
  */
-public class MainDialogCallback extends h3.i_2 {
+public class MainDialogCallback extends ads.AdCallback {
     public final MainActivity activity;
 
     @Override

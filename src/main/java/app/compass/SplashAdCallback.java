@@ -3,7 +3,7 @@ package app.compass;
 import com.sellevio.liveearth.liveweb.webcamapp.Activity.MainActivity;
 import com.sellevio.liveearth.liveweb.webcamapp.Activity.SplashScreen;
 
-public class SplashAdCallback extends h3.i_2 {
+public class SplashAdCallback extends ads.AdCallback {
 
     /**
      * The activity argument is not kept.

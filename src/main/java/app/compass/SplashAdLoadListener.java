@@ -2,14 +2,16 @@ package app.compass;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.sellevio.liveearth.liveweb.webcamapp.Activity.SplashScreen;
 
-public class SplashAdLoadListener extends r3.b_2 {
+public class SplashAdLoadListener extends interstitial.InterstitialLoadCallback {
     public final SplashScreen splashScreen;
 
     @Override
     public void b(Object obj) {
-        r3.a_2 interstitialAd = (r3.a_2) obj;
+        InterstitialAd interstitialAd = (InterstitialAd) obj;
         // Both outcomes cancel longTimer first and then open the next screen.
         splashScreen.longTimer.cancel();
         // The ad is kept in the static field that MainActivityTask action 0 later uses.
@@ -18,7 +20,7 @@ public class SplashAdLoadListener extends r3.b_2 {
     }
 
     @Override
-    public void a(h3.j_2 logTask) {
+    public void a(LoadAdError logTask) {
         // logTask.p is cast to String only for this log line.
         Log.d("Ads loader", "onAdFailedToLoad: " + (String) logTask.p);
         splashScreen.longTimer.cancel();

@@ -24,17 +24,16 @@ import scheduling.ConfigTask;
 import executors.Threads;
 import storage.Loader;
 import storage.Source;
-import sync.AdLoader;
 import adviews.NativeAdPopulator;
-import async.Chainable;
-import async.OnComplete;
-import async.OnSuccess;
-import async.Pending;
-import async.PendingUtils;
-import async.Transform;
+import com.google.android.gms.tasks.Chainable;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnSuccess;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.PendingUtils;
+import com.google.android.gms.tasks.Transform;
 import messaging.IntentHandler;
 import messaging.Registrar;
-import sensor.CompassSensor;
+import sensors.CompassSensor;
 import futures.Resolver;
 import items.ConfigItem;
 import nativeads.LoadedAd;
@@ -59,11 +58,10 @@ import java.util.Objects;
 public final class DispatchingCallback implements
         Resolver.Attacher,
         ValueHolder.Listener,
-        AdLoader.Listener,
         ConfigCallbacks.Listener,
         OnSuccess,
         Transform,
-        OnComplete,
+        OnCompleteListener,
         Chainable,
         CompassSensor.Listener,
         Callback,
@@ -247,7 +245,7 @@ public final class DispatchingCallback implements
     }
 
     @Override
-    public void onComplete(Pending task) {
+    public void onComplete(Task task) {
         Intent wrs = (Intent) target;
         IntentHandler.finishIntent(wrs);
     }
@@ -265,12 +263,12 @@ public final class DispatchingCallback implements
     }
 
     @Override
-    public Pending chain(Object t) {
+    public Task chain(Object t) {
         Combiner combiner = (Combiner) target;
         // Both reads start before the join, so they can run at the same time. The combining task
         // runs on the combiner's executor once both have finished.
-        Pending<Result> primary = combiner.primaryStore.read();
-        Pending<Result> secondary = combiner.secondaryStore.read();
+        Task<Result> primary = combiner.primaryStore.read();
+        Task<Result> secondary = combiner.secondaryStore.read();
         return PendingUtils.whenAll(primary, secondary).continueOn(combiner.executor, new CombinedResultTask(combiner, primary, secondary));
     }
 
@@ -299,7 +297,7 @@ public final class DispatchingCallback implements
         }
     }
 
-    @Override public Object parseToken(Pending task) {
+    @Override public Object parseToken(Task task) {
         Registrar registrar = (Registrar) target;
         Objects.requireNonNull(registrar);
         // Keys are checked in order: registration_id, then unregistered, then error. The first

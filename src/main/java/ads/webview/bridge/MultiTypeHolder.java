@@ -293,12 +293,12 @@ public class MultiTypeHolder implements SqlBindable, AdapterEvents, CompletionLi
     }
 
     /**
-     * Target is always null here, so bindArgs binds nothing for this kind and getAction returns s.
+     * Target holds the bind arguments (null binds nothing) and getAction returns s.
      */
     public MultiTypeHolder(String s, final Object[] payload) {
         this.kind = 0;
         this.payload = s;
-        this.target = null;
+        this.target = payload;
     }
 
     public MultiTypeHolder(ResultSink sink) {

@@ -42,9 +42,11 @@ import app.tasks.ActionRunnable;
 import app.tasks.DispatchingCallback;
 import app.tasks.SwitchRunnable;
 
-import h3.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
-import r3.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+import org.shredzone.commons.suncalc.SunTimes;
 
 import java.time.ZonedDateTime;
 import java.util.Date;
@@ -78,6 +80,7 @@ public class CompassActivity extends AdActivity2 {
     public InterstitialAd interstitialAd;
     public AlertDialog progressDialog;
     public boolean bannerLoaded = false;
+    public boolean torchOn;
     public int countdown = 10;
 
     @Override
@@ -118,7 +121,7 @@ public class CompassActivity extends AdActivity2 {
 
         // The interstitial load starts before the progress dialog is shown. startCountdown then
         // checks interstitialAd once a second.
-        if (AdActivity2.shouldShowAds(this)) {
+        if (AdActivity2.canShowAds(this)) {
             String interstitialAdUnitId = getString(R.string.interstitial_full_screen);
             AdRequest.Builder builder = new AdRequest.Builder();
             InterstitialAd.load(this, interstitialAdUnitId, new AdRequest(builder), new CompassInterstitialLoadCallback(this));
@@ -177,7 +180,7 @@ public class CompassActivity extends AdActivity2 {
     @Override
     public void onStart() {
         super.onStart();
-        if (AdActivity2.shouldShowAds(this)) {
+        if (AdActivity2.canShowAds(this)) {
             AdView adView = new AdView(this);
             adView.setAdUnitId(getString(R.string.banner_home_footer));
             adView.setAdSize(getBannerAdSize());
@@ -211,9 +214,9 @@ public class CompassActivity extends AdActivity2 {
                 this.latitudeText.setText(latitudeLabel);
                 this.longitudeText.setText(longitudeLabel);
                 Date date = new Date();
-                fa.a_2 sunTimes = fa.a_2.a().a(date).e(latitude, longitude).b();
-                ZonedDateTime sunrise = sunTimes.a;
-                ZonedDateTime sunset = sunTimes.b;
+                SunTimes sunTimes = SunTimes.compute().on(date).at(latitude, longitude).execute();
+                ZonedDateTime sunrise = sunTimes.getRise();
+                ZonedDateTime sunset = sunTimes.getSet();
                 // Hour, minute and second are printed unpadded, so 6:05:03 shows as 6:5:3. The
                 // zone comes from the text after '[' in toString(): "+02:00[Europe/Berlin]" gives
                 // "Europe/Berlin]". That part exists only for region-based zones.

@@ -35,7 +35,9 @@ import sensors.CompassView;
 
 import app.tasks.DispatchingCallback;
 
-import h3.AdRequest;
+import com.google.android.gms.ads.AdRequest;
+
+import org.shredzone.commons.suncalc.SunTimes;
 
 import java.time.ZonedDateTime;
 import java.util.Date;
@@ -66,6 +68,7 @@ public class DigitalCompassActivity extends AdActivity2 {
     public CompassView compassView;
     public FrameLayout bannerContainer;
     public boolean adLoaded = false;
+    public boolean torchOn;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -132,7 +135,7 @@ public class DigitalCompassActivity extends AdActivity2 {
     @Override
     public void onStart() {
         super.onStart();
-        if (AdActivity2.shouldShowAds(this)) {
+        if (AdActivity2.canShowAds(this)) {
             AdView adView = new AdView(this);
             adView.setAdUnitId(getString(R.string.banner_home_footer));
             adView.setAdSize(getBannerAdSize());
@@ -165,9 +168,9 @@ public class DigitalCompassActivity extends AdActivity2 {
                 this.latitudeText.setText(latitudeLabel);
                 this.longitudeText.setText(longitudeLabel);
                 Date date = new Date();
-                fa.a_2 sunTimes = fa.a_2.a().a(date).e(latitude, longitude).b();
-                ZonedDateTime sunrise = sunTimes.a;
-                ZonedDateTime sunset = sunTimes.b;
+                SunTimes sunTimes = SunTimes.compute().on(date).at(latitude, longitude).execute();
+                ZonedDateTime sunrise = sunTimes.getRise();
+                ZonedDateTime sunset = sunTimes.getSet();
                 // Times print unpadded, so 6:05:03 shows as 6:5:3. The zone is the text after '['
                 // in toString(), which exists only for region-based zones.
                 if (Build.VERSION.SDK_INT >= 26) {

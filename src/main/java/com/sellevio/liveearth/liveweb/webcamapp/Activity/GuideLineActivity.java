@@ -11,8 +11,8 @@ import com.sellevio.liveearth.liveweb.webcamapp.R;
 
 import app.compass.AdActivity2;
 
-import h3.AdRequest;
-import h3.AdSize;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 
 /**
  * Guide screen that shows a collapsible banner when ads are enabled. With ads off, the container
@@ -25,7 +25,7 @@ public class GuideLineActivity extends AdActivity2 {
     @Override
     public void onStart() {
         super.onStart();
-        if (AdActivity2.shouldShowAds(this)) {
+        if (AdActivity2.canShowAds(this)) {
             AdView adView = new AdView(this);
             adView.setAdUnitId(getString(R.string.banner_home_footer));
             adView.setAdSize(AdSize.i);

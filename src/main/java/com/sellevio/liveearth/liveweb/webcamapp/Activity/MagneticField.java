@@ -28,7 +28,7 @@ import app.compass.MagneticFieldBannerVisibilityListener;
 
 import analytics.AnalyticsLogger;
 
-import h3.e_2;
+import com.google.android.gms.ads.AdRequest;
 
 import java.util.Objects;
 
@@ -70,15 +70,15 @@ public class MagneticField extends AdActivity2 implements SensorEventListener {
         FrameLayout banner_container = findViewById(R.id.banner_container);
         // The ad goes into banner_container_mf, while the offline branch hides the separate
         // banner_container view.
-        if (isNetworkAvailable(this)) {
-            final com.google.android.gms.ads.b_2 adView = new AdView(this);
+        if (isOnline(this)) {
+            final AdView adView = new AdView(this);
             adView.setAdUnitId(getString(R.string.banner_home_footer));
-            adView.setAdSize(getAdSize());
+            adView.setAdSize(getBannerAdSize());
             // onStart runs again each time the screen returns, so old views are cleared to avoid
             // stacking a second AdView.
             adContainer.removeAllViews();
             adContainer.addView(adView);
-            e_2 adRequest = new e_2(new e_2.a_2());
+            AdRequest adRequest = new AdRequest(new AdRequest.Builder());
             adView.b(adRequest);
             adView.setAdListener(new MagneticFieldBannerVisibilityListener(this));
 

@@ -49,11 +49,13 @@ import location.LocationProvider;
 import sensors.CompassSensor;
 import sensors.CompassView;
 
-import h3.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
-import r3.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.io.IOException;
+import org.shredzone.commons.suncalc.SunTimes;
+
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Date;
@@ -63,13 +65,11 @@ import java.util.Locale;
 import o3.j_2;
 import o3.l_2;
 import o3.c0_2;
-import o3.c2_2;
 import o3.e3_2;
 import o3.l3_2;
 import o3.m_2;
 import o3.p2_2;
 import o3.q2_2;
-import o3.b2_2;
 
 import p4.fw;
 import p4.i30;
@@ -282,9 +282,9 @@ public class MainActivity extends AdActivity2 {
                 q2_2 emptyLoader = new q2_2();
                 adLoader = new h3.d_2(this, new p2_2(emptyLoader), l3_2.a);
             }
-            b2_2 requestBuilder = new b2_2();
+            AdRequest.Builder requestBuilder = new AdRequest.Builder();
             requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-            c2_2 request = new c2_2(requestBuilder);
+            AdRequest request = new AdRequest(requestBuilder);
             sn.c(adLoader.b);
             // When both flags are on, the request runs on the i30.b executor and this method
             // returns early, which is why the compass is started there as well.
@@ -322,7 +322,7 @@ public class MainActivity extends AdActivity2 {
     public void updateLocation() {
         LocationProvider tracker = new LocationProvider(this);
         this.gpsTracker = tracker;
-        if (tracker.canGetLocation) {
+        if (tracker.locationAvailable) {
             double currentLatitude = tracker.getLatitude();
             double currentLongitude = this.gpsTracker.getLongitude();
             this.latitudeText.setText("Latitude" + "\n" + currentLatitude);
@@ -331,9 +331,9 @@ public class MainActivity extends AdActivity2 {
             this.longitude = currentLongitude;
             updateAddress();
             // Sun times are computed for the current date at the coordinates just stored.
-            fa.a_2 sunTimes = fa.a_2.a().a(new Date()).e(this.latitude, this.longitude).b();
-            ZonedDateTime sunrise = sunTimes.a;
-            ZonedDateTime sunset = sunTimes.b;
+            SunTimes sunTimes = SunTimes.compute().on(new Date()).at(this.latitude, this.longitude).execute();
+            ZonedDateTime sunrise = sunTimes.getRise();
+            ZonedDateTime sunset = sunTimes.getSet();
             // Formatted times with the zone name are shown only on API 26 and above; older
             // versions get the raw toString of each time.
             if (Build.VERSION.SDK_INT >= 26) {
@@ -378,7 +378,7 @@ public class MainActivity extends AdActivity2 {
         } else {
             // Without a location source, the provider's settings alert is shown and the status
             // line asks for GPS.
-            this.gpsTracker.showSettingsAlert();
+            this.gpsTracker.promptEnableLocation();
             statusText.setText("Please Enable GPS");
         }
     }

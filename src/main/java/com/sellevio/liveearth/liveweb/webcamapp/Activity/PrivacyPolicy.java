@@ -11,7 +11,7 @@ import app.compass.ButtonClickListener;
 
 public class PrivacyPolicy extends AdActivity2 {
     public LinearLayout linearLayout;
-    public SharedPreferences.Editor privacyEditor;
+    public SharedPreferences.Editor prefsEditor;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -20,7 +20,7 @@ public class PrivacyPolicy extends AdActivity2 {
         this.linearLayout = (LinearLayout) findViewById(R.id.btn_Continue);
         // This is the same "CompassPolicy" file SplashScreen reads "MyPrivacy" from, so writes
         // through this editor decide whether later launches go straight to MainActivity.
-        this.privacyEditor = getSharedPreferences("CompassPolicy", 0).edit();
+        this.prefsEditor = getSharedPreferences("CompassPolicy", 0).edit();
         this.linearLayout.setOnClickListener(new ButtonClickListener(this));
     }
 }

@@ -21,9 +21,9 @@ import app.compass.AdActivity2;
 
 import analytics.AnalyticsLogger;
 
-import h3.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
-import r3.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.util.Objects;
 import java.util.Timer;
@@ -35,6 +35,8 @@ import l6.j_2;
 import p4.e90;
 
 import callbacks.ActivityCallback;
+
+import app.tasks.SwitchRunnable;
 
 import r6.x_2;
 
@@ -80,6 +82,22 @@ public class SplashScreen extends AdActivity2 {
     };
 
     public SharedPreferences prefs;
+
+    /**
+     * Timer task that posts one progress step (SwitchRunnable kind 8) to the UI thread.
+     */
+    public static final class ProgressTask extends TimerTask {
+        public final SplashScreen outer;
+
+        public ProgressTask(SplashScreen outer) {
+            this.outer = outer;
+        }
+
+        @Override
+        public void run() {
+            outer.runOnUiThread(new SwitchRunnable(this));
+        }
+    }
 
     /**
      * Both timers end here. Accepted privacy opens MainActivity with the added flag; otherwise

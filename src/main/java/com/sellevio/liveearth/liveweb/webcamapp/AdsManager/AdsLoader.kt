@@ -7,8 +7,8 @@ import android.net.ConnectivityManager
 import android.os.Bundle
 import android.os.RemoteException
 
-import androidx.lifecycle.h_2
-import androidx.lifecycle.q_2
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.ProcessLifecycleOwner
 
 import com.google.android.gms.ads.AdActivity
 import com.google.android.gms.common.internal.d_2
@@ -19,9 +19,8 @@ import d.c_2
 
 import ads.AdListenerAdapter
 
-import o3.b2_2
+import com.google.android.gms.ads.AdRequest
 import o3.c0_2
-import o3.c2_2
 import o3.e3_2
 import o3.g_2
 import o3.l3_2
@@ -37,15 +36,15 @@ import p4.sn
 import p4.so
 import p4.sy
 
-import v3.b_2
+import nativeads.LoadedAd
 
 /**
  * The init block casts this context to MyApp, so any other Context type throws ClassCastException.
  */
 class AdsLoader(val context: Context) :
-    Application.ActivityLifecycleCallbacks, h_2 {
+    Application.ActivityLifecycleCallbacks, LifecycleObserver {
 
-    var nativeAd: b_2? = null
+    var nativeAd: LoadedAd? = null
     var adShown = false
     var isLoading = false
 
@@ -53,7 +52,7 @@ class AdsLoader(val context: Context) :
         c_2.b(context)
         (context as MyApp).registerActivityLifecycleCallbacks(this)
 
-        q_2.v.s.a(this)
+        ProcessLifecycleOwner.v.s.a(this)
     }
 
     fun loadAd(adUnit: Int = R.string.native_advanced_ad_under_wali) {
@@ -92,9 +91,9 @@ class AdsLoader(val context: Context) :
             }
 
             // request with the test device registered
-            val requestBuilder = b2_2()
+            val requestBuilder = AdRequest.Builder()
             requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB")
-            val req = c2_2(requestBuilder)
+            val req = AdRequest(requestBuilder)
 
             sn.c(adLoader.b)
             // When both checks pass, the load runs on the background executor and the method

@@ -28,7 +28,6 @@ import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.BaseAdView;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.ApiException;
@@ -84,7 +83,7 @@ public class AltActivity extends AdActivity2 {
     public TextView sourceTextView;
     public FrameLayout bannerContainer;
     public AlertDialog progressDialog;
-    public InterstitialAd mInterstitialAd;
+    public InterstitialAd interstitialAd;
     public static final int NONE = 0;
     public LocationRequest locationRequest;
     public boolean shouldRequestLocation = true;
@@ -183,7 +182,7 @@ public class AltActivity extends AdActivity2 {
             ((e.s_2) getSupportActionBar()).e.setTitle("Altitude Meter");
         }
        // The interstitial and its blocking progress dialog are set up only when ads are enabled.
-       if( AdActivity2.shouldShowAds(AltActivity.this)) {
+       if( AdActivity2.canShowAds(AltActivity.this)) {
            admobInterstitialAd();
        }
         bannerContainer = findViewById(R.id.banner_container_alt);
@@ -193,10 +192,10 @@ public class AltActivity extends AdActivity2 {
     @Override
     public void onStart() {
         super.onStart();
-        if( AdActivity2.shouldShowAds(AltActivity.this)) {
-            BaseAdView mAdView = new AdView(AltActivity.this);
+        if( AdActivity2.canShowAds(AltActivity.this)) {
+            AdView mAdView = new AdView(AltActivity.this);
             mAdView.setAdUnitId(getString(R.string.banner_home_footer));
-            mAdView.setAdSize(getAdSize());
+            mAdView.setAdSize(getBannerAdSize());
             // onStart runs on every return to the foreground, so the old banner is removed before
             // a new one is added.
             bannerContainer.removeAllViews();
@@ -247,7 +246,7 @@ public class AltActivity extends AdActivity2 {
      * and resets the counter.
      */
     public final void runCountdown() {
-        if (mInterstitialAd != null) {
+        if (interstitialAd != null) {
             countdown = 10;
 
             (new Handler()).postDelayed(new SwitchRunnable(this), 1000);

@@ -16,6 +16,7 @@ import android.media.SoundPool;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.PowerManager;
+import android.os.SystemClock;
 import android.preference.PreferenceManager;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -40,13 +41,13 @@ import listeners.BannerAdListener;
 import listeners.CalibrateClickListener;
 import listeners.InterstitialLoadCallback;
 
-import logging.EventLogger;
+import analytics.AnalyticsLogger;
 
 import sensor.orientation.RotationMatrixOrientation;
 import sensor.orientation.TiltOrientation;
 
 import sensors.OrientationListener;
-import sensors.OrientationSensor;
+import sensor.OrientationSensor;
 
 import app.tasks.ActionRunnable;
 import app.tasks.SwitchRunnable;
@@ -96,7 +97,7 @@ public class Level extends AdActivity2 implements OrientationListener {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main);
-        EventLogger.logEvent(this, "bubble_balance_activity");
+        AnalyticsLogger.logEvent(this, "bubble_balance_activity");
         instance = this;
         levelView = (LevelView) findViewById(R.id.level);
         bannerContainer = findViewById(R.id.banner_container);
@@ -111,7 +112,7 @@ public class Level extends AdActivity2 implements OrientationListener {
         Resources res = getResources();
         bipRate = res.getInteger(R.integer.bip_rate);
 
-        if (shouldShowAds(this)) {
+        if (canShowAds(this)) {
             String interstitialUnitId = getString(R.string.interstitial_full_screen);
             InterstitialAd.load(
                     this,
@@ -145,6 +146,17 @@ public class Level extends AdActivity2 implements OrientationListener {
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setTitle("Bubble Balance");
+        }
+    }
+
+    /** Shows each reading; with sound on, bips while level, at most once per bipRate ms. */
+    @Override
+    public void onOrientationChanged(Orientation orientation, float pitch, float roll) {
+        levelView.setOrientation(orientation, pitch, roll);
+        long now = SystemClock.uptimeMillis();
+        if (soundEnabled && Math.abs(pitch) < 1 && Math.abs(roll) < 1 && now - startTime >= bipRate) {
+            startTime = now;
+            soundPool.play(bipSoundId, 1, 1, 1, 0, 1);
         }
     }
 
@@ -248,10 +260,10 @@ public class Level extends AdActivity2 implements OrientationListener {
     @Override
     public void onStart() {
         super.onStart();
-        if (shouldShowAds(this)) {
+        if (canShowAds(this)) {
             AdView adView = new AdView(this);
             adView.setAdUnitId(getString(R.string.banner_home_footer));
-            adView.setAdSize(getAdSize());
+            adView.setAdSize(getBannerAdSize());
             // Clears the banner from the previous start, so repeated starts never stack banners.
             bannerContainer.removeAllViews();
             bannerContainer.addView(adView);

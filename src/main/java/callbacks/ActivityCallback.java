@@ -1,0 +1,44 @@
+package callbacks;
+
+import com.google.android.gms.tasks.OnSuccess;
+import com.sellevio.liveearth.liveweb.webcamapp.Activity.MainActivity;
+import com.sellevio.liveearth.liveweb.webcamapp.Activity.SplashScreen;
+
+import app.compass.CompassRotateTask;
+import sensors.CompassSensor;
+
+/**
+ * MainActivity's compass listener, and the splash's listener for the update-info task.
+ */
+public final class ActivityCallback implements CompassSensor.Listener, OnSuccess {
+    /** Flexible update, the kind InstallStateListener completes once it is downloaded. */
+    public static final int FLEXIBLE_UPDATE = 0;
+    public static final int UPDATE_REQUEST_CODE = 17362;
+    public final Object target;
+
+    public ActivityCallback(MainActivity activity) {
+        this.target = activity;
+    }
+
+    public ActivityCallback(SplashScreen splashScreen) {
+        this.target = splashScreen;
+    }
+
+    @Override
+    public void onAngleChanged(float azimuth) {
+        MainActivity activity = (MainActivity) target;
+        activity.runOnUiThread(new CompassRotateTask(activity, azimuth));
+    }
+
+    /**
+     * Starts the update flow only when the store says an update is available.
+     */
+    @Override
+    public void onSuccess(Object result) {
+        SplashScreen splashScreen = (SplashScreen) target;
+        l6.a_2 info = (l6.a_2) result;
+        if (info.updateAvailability == l6.a_2.UPDATE_AVAILABLE) {
+            splashScreen.consentInfo.startUpdateFlowForResult(info, FLEXIBLE_UPDATE, splashScreen, UPDATE_REQUEST_CODE);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package callbacks;
+
+import com.sellevio.liveearth.liveweb.webcamapp.AppOpenAd.AppOpenManagerSplash;
+
+import ads.AdCallback;
+
+/**
+ * Full-screen callback of AppOpenManagerSplash's app-open ad: while it shows isShowingAd is true;
+ * once dismissed the held ad is dropped and the next one is loaded.
+ */
+public final class SplashDismissCallback extends AdCallback {
+    public final AppOpenManagerSplash manager;
+
+    public SplashDismissCallback(AppOpenManagerSplash manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public void a() {
+        AppOpenManagerSplash.isShowingAd = true;
+    }
+
+    @Override
+    public void c() {
+        manager.appOpenAd = null;
+        AppOpenManagerSplash.isShowingAd = false;
+        manager.loadAd();
+    }
+}

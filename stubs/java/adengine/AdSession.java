@@ -1,0 +1,5 @@
+// Stand-in for the ads engine's ad session.
+package adengine;
+
+public class AdSession {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads engine's mediation adapter callback type.
+package adengine;
+
+public interface AdapterCallback {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads engine's ad load callback type.
+package adengine;
+
+public interface LoadCallback {
+}

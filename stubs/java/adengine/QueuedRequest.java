@@ -1,0 +1,5 @@
+// Stand-in for a request waiting in an ads request queue.
+package adengine;
+
+public class QueuedRequest {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads engine's result sink type.
+package adengine;
+
+public interface ResultSink {
+}

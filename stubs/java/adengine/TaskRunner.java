@@ -1,0 +1,5 @@
+// Stand-in for the ads engine's task runner type.
+package adengine;
+
+public interface TaskRunner {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a component provider handed to Performance Monitoring.
+package b8;
+
+public interface b_2<T> {
+}

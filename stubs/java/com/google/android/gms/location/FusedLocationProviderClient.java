@@ -1,0 +1,31 @@
+// Stand-in for Play services' fused location client: hands requests on to Android's LocationManager.
+package com.google.android.gms.location;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Context;
+import android.location.LocationListener;
+import android.location.LocationManager;
+import android.os.Looper;
+
+import java.util.Collections;
+
+public class FusedLocationProviderClient {
+    public final LocationManager manager;
+
+    public FusedLocationProviderClient(Activity activity) {
+        manager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
+    }
+
+    /** Requests updates from the GPS and network providers; each reaches callback on looper (main if null). */
+    @SuppressLint("MissingPermission")
+    public void d(LocationRequest request, LocationCallback callback, Looper looper) {
+        LocationListener listener = location -> callback.a(new LocationResult(Collections.singletonList(location)));
+        for (String provider : new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
+            if (manager.getAllProviders().contains(provider)) {
+                manager.requestLocationUpdates(provider, request.o, request.t, listener,
+                        looper != null ? looper : Looper.getMainLooper());
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the builder of a camera session config.
+package core;
+
+public class ConfigBuilder {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the messaging registration client whose reply DispatchingCallback.parseToken reads.
+package messaging;
+
+public class Registrar {
+}

@@ -1,0 +1,23 @@
+// Stand-in for Play Core's review request call. The store's review service cannot be bound here,
+// so the call fails its task with the review error.
+package t6;
+
+import w6.g_2;
+
+public final class e_2 implements Runnable {
+    public final t6.g_2 service;
+    public final g_2<?> source;
+    public final g_2<?> completion;
+
+    public e_2(t6.g_2 service, g_2<?> source, g_2<?> completion) {
+        this.service = service;
+        this.source = source;
+        this.completion = completion;
+    }
+
+    @Override
+    public void run() {
+        t6.g_2.c.b("Failed to bind to the review service of %s", service.b);
+        completion.a.e(new m6.a_2(-1, 2));
+    }
+}

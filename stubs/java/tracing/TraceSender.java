@@ -1,0 +1,5 @@
+// Stand-in for the tracing library's sender.
+package tracing;
+
+public class TraceSender {
+}
