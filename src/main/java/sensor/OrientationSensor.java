@@ -25,7 +25,7 @@ public abstract class OrientationSensor implements SensorEventListener {
     public OrientationListener listener;
     public float pitch;
     public float roll;
-    /** Display rotation (0 to 3) the subclass remaps the axes by. */
+    /** The screen's rotation (0 to 3), by which the subclass remaps the axes. */
     public int rotation;
 
     public abstract int getSensorType();
@@ -34,6 +34,7 @@ public abstract class OrientationSensor implements SensorEventListener {
 
     @Override
     public void onSensorChanged(SensorEvent sensorEvent) {
+        rotation = Level.instance.getWindowManager().getDefaultDisplay().getRotation();
         onSensorEvent(sensorEvent);
         Orientation orientation = Orientation.of(pitch, roll);
         int i = orientation.ordinal();

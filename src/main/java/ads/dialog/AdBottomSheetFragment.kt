@@ -46,10 +46,10 @@ open class AdBottomSheetFragment : BottomSheetDialogFragment() {
 
         val view = inflater.inflate(R.layout.back_with_sheet_layout, container, false)
 
-        val btnExit: Button = view.findViewById<Button>(R.id.btn_exit)!!
-        val btnCancel: Button = view.findViewById<Button>(R.id.btn_cancel)!!
+        val btnExit: Button = view.findViewById(R.id.btn_exit)
+        val btnCancel: Button = view.findViewById(R.id.btn_cancel)
 
-        var adViewHolder = view.findViewById<FrameLayout>(R.id.frame_native_back)!!
+        var adViewHolder = view.findViewById<FrameLayout>(R.id.frame_native_back)
 
 
         btnCancel.setOnClickListener(ButtonClickListener(this))

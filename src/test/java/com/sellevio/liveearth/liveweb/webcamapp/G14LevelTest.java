@@ -10,6 +10,7 @@ import android.hardware.SensorManager;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.view.Surface;
 import android.view.View;
 
 import com.google.android.gms.ads.AdRequest;
@@ -126,6 +127,9 @@ public class G14LevelTest {
         launch(Sensor.TYPE_ORIENTATION, false);
         send(0, -20, 10);
         assertEquals("-20.0° 10.0°", level.levelView.getText());
+        shadowOf(level.getWindowManager().getDefaultDisplay()).setRotation(Surface.ROTATION_90);
+        send(0, -20, 10);
+        assertEquals("-10.0° -20.0°", level.levelView.getText());
     }
 
     @Test

@@ -16,7 +16,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.RatingBar;
-import android.widget.TextView;
 
 import com.sellevio.liveearth.liveweb.webcamapp.Activity.BackScree;
 import com.sellevio.liveearth.liveweb.webcamapp.Activity.GuideLineActivity;
@@ -33,8 +32,6 @@ import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowToast;
-
-import ads.dialog.AdBottomSheetFragment;
 
 @RunWith(RobolectricTestRunner.class)
 public class G15ScreensTest {
