@@ -104,6 +104,9 @@ public class FCompassTest extends FTestBase {
         assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());
         assertTrue((back.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
         assertEquals(2, back.getIntExtra("backAd", 0));
+        CompassActivity compass = launch(CompassActivity.class);
+        compass.onBackPressed();
+        assertTrue(compass.isFinishing());
     }
 
     @Test

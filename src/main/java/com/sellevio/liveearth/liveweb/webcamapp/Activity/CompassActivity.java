@@ -85,7 +85,7 @@ public class CompassActivity extends AdActivity2 {
 
     @Override
     public void onBackPressed() {
-        // super.onBackPressed() is not called, so the default finish does not happen here.
+        // super.onBackPressed() is not called; the back dispatcher does the default back and finishes.
         s.b();
     }
 
