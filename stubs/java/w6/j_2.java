@@ -81,7 +81,8 @@ public class j_2<T> {
         }
     }
 
-    private void whenDone(Runnable r) {
+    /** Runs r once the task is complete: now if it already is. */
+    protected void whenDone(Runnable r) {
         synchronized (a) {
             if (!c) {
                 waiting.add(r);

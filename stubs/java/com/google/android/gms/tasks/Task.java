@@ -1,86 +1,42 @@
 // Stand-in for Play services' task: a result or a failure that arrives later and is handed to the
-// listeners, on the main thread unless an executor is given. The async.* names are the same thing.
+// listeners, on the main thread unless an executor is given. The async.* names are the same thing;
+// completion is Play Core's task's (w6.j_2).
 package com.google.android.gms.tasks;
 
 import android.os.Handler;
 import android.os.Looper;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.Executor;
 
-public class Task<T> {
+public class Task<T> extends w6.j_2<T> {
     public static final Executor MAIN = r -> new Handler(Looper.getMainLooper()).post(r);
-    private final Object lock = new Object();
-    private final List<Runnable> waiting = new ArrayList<>();
-    private boolean complete;
-    private T result;
-    private Exception exception;
 
     public void setResult(T value) {
-        finish(value, null);
+        f(value);
     }
 
-    public void setException(Exception e) {
-        finish(null, e);
-    }
-
-    private void finish(T value, Exception e) {
-        List<Runnable> run;
-        synchronized (lock) {
-            if (complete) {
-                throw new IllegalStateException("Task is already complete");
-            }
-            complete = true;
-            result = value;
-            exception = e;
-            run = new ArrayList<>(waiting);
-            waiting.clear();
-        }
-        for (Runnable r : run) {
-            r.run();
-        }
-    }
-
-    /** Runs r once the task is complete: now if it already is. */
-    private void whenDone(Runnable r) {
-        synchronized (lock) {
-            if (!complete) {
-                waiting.add(r);
-                return;
-            }
-        }
-        r.run();
+    public void setException(Exception exception) {
+        e(exception);
     }
 
     public boolean isComplete() {
-        synchronized (lock) {
-            return complete;
+        synchronized (a) {
+            return c;
         }
     }
 
     public boolean isSuccessful() {
-        synchronized (lock) {
-            return complete && exception == null;
-        }
+        return d();
     }
 
     public Exception getException() {
-        synchronized (lock) {
-            return exception;
+        synchronized (a) {
+            return e;
         }
     }
 
     public T getResult() {
-        synchronized (lock) {
-            if (!complete) {
-                throw new IllegalStateException("Task is not yet complete");
-            }
-            if (exception != null) {
-                throw new RuntimeException(exception);
-            }
-            return result;
-        }
+        return c();
     }
 
     /** Throws the task's exception itself when it is of the given type. */
