@@ -1,5 +1,5 @@
 // Stand-in for Firebase's push message: the notification part (null when the message has none)
-// and the data map (null when it carries no data).
+// and the data map (empty when it carries no data).
 package messaging;
 
 import java.util.Map;

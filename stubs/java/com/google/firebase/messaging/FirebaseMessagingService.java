@@ -41,7 +41,7 @@ public abstract class FirebaseMessagingService extends Service {
                     data.put(key, String.valueOf(extras.get(key)));
                 }
             }
-            c(new PushMessage(data.isEmpty() ? null : data, notification));
+            c(new PushMessage(data, notification));
         }
         stopSelf(startId);
         return START_NOT_STICKY;

@@ -230,9 +230,9 @@ public class CompassActivity extends AdActivity2 {
                 Log.e("TAG", "GPS is on");
                 double currentLatitude = this.locationProvider.getLatitude();
                 double currentLongitude = this.locationProvider.getLongitude();
-                // A position with both coordinates under 0.001, such as 0,0, counts as no
+                // A position with both coordinates within 0.001 of zero, such as 0,0, counts as no
                 // position, and the bearing is skipped.
-                if (!((currentLatitude < 0.001d) && (currentLongitude < 0.001d))) {
+                if (!((Math.abs(currentLatitude) < 0.001d) && (Math.abs(currentLongitude) < 0.001d))) {
                     // Bearing from the current position towards the Kaaba in Mecca
                     double kaabaLatitudeRad = Math.toRadians(21.422487d);
                     double latitudeRad = Math.toRadians(currentLatitude);

@@ -183,8 +183,8 @@ public class DigitalCompassActivity extends AdActivity2 {
                 Log.e("TAG", "GPS is on");
                 double currentLatitude = this.locationProvider.getLatitude();
                 double currentLongitude = this.locationProvider.getLongitude();
-                // Both coordinates under 0.001, as with 0,0, count as no position.
-                if (!((currentLatitude < 0.001d) && (currentLongitude < 0.001d))) {
+                // Both coordinates within 0.001 of zero, as with 0,0, count as no position.
+                if (!((Math.abs(currentLatitude) < 0.001d) && (Math.abs(currentLongitude) < 0.001d))) {
                     // Bearing from the current position towards the Kaaba in Mecca
                     double kaabaLatitudeRad = Math.toRadians(21.422487d);
                     double latitudeRad = Math.toRadians(currentLatitude);

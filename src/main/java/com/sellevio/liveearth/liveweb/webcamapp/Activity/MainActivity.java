@@ -356,9 +356,9 @@ public class MainActivity extends AdActivity2 {
             Log.e("TAG", "GPS is on");
             double lat = this.gpsTracker.getLatitude();
             double lng = this.gpsTracker.getLongitude();
-            // When both coordinates are below 0.001, the position counts as not ready, and no
-            // bearing is computed or stored.
-            if (lat < 0.001d && lng < 0.001d) {
+            // When both coordinates are within 0.001 of zero, the position counts as not ready,
+            // and no bearing is computed or stored.
+            if (Math.abs(lat) < 0.001d && Math.abs(lng) < 0.001d) {
                 statusText.setText("Location not ready");
                 return;
             }

@@ -55,7 +55,7 @@ public class LevelView extends View {
         canvas.drawCircle(cx, cy, r, paint);
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(Color.rgb(120, 200, 60));
-        canvas.drawCircle(cx - dx, cy + dy, r / 5, paint);
+        canvas.drawCircle(cx + dx, cy + dy, r / 5, paint);
         paint.setColor(Color.BLACK);
         canvas.drawText(getText(), cx, cy + r + 60, paint);
     }

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
-public class G13AltitudeTest {
+public class AltitudeTest {
     Context app = RuntimeEnvironment.getApplication();
     SensorManager sensorManager = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
     LocationManager locationManager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);

@@ -40,7 +40,7 @@ import sqlite.ProgramWrapper;
 import support.RequestValue;
 
 @RunWith(RobolectricTestRunner.class)
-public class EMultiTypeHolderTest {
+public class MultiTypeHolderTest {
 
     static class Page implements a2_2 {
         String script, event;

@@ -45,11 +45,11 @@ import java.util.List;
 import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = FMainScreenTest.FGeocoder.class)
-public class FMainScreenTest extends FTestBase {
+@Config(shadows = MainScreenTest.AddressGeocoder.class)
+public class MainScreenTest extends TestBase {
     /** A geocoder that finds one address for every position but 0,0. */
     @Implements(Geocoder.class)
-    public static class FGeocoder {
+    public static class AddressGeocoder {
         @Implementation
         protected List<Address> getFromLocation(double latitude, double longitude, int max) {
             Address address = new Address(Locale.ENGLISH);
@@ -93,6 +93,16 @@ public class FMainScreenTest extends FTestBase {
         assertTrue(main.sunriseText.getText().toString().matches("(?s)\\d\\d:\\d\\d [AP]M\n \\[.+\\]"));
         assertTrue(main.sunsetText.getText().toString().contains("\n ["));
         assertEquals(119, main.qiblaPrefs.getFloat("kiblat_derajat", 0), 1);
+    }
+
+    @Test
+    public void fixWestAndSouthIsAPosition() {
+        fix(-22.9068, -43.1729);
+        MainActivity main = launch(MainActivity.class);
+        assertNotEquals("Location not ready", main.statusText.getText().toString());
+        assertEquals("Latitude\n-22.9068", main.latitudeText.getText().toString());
+        assertEquals("Longitude\n-43.1729", main.longitudeText.getText().toString());
+        assertEquals(67.6, main.qiblaPrefs.getFloat("kiblat_derajat", 0), 0.5);
     }
 
     @Test

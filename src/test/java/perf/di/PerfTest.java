@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.datacollection.DataCollectionPreferences;
 
 @RunWith(RobolectricTestRunner.class)
-public class DPerfTest {
+public class PerfTest {
 
     @Test
     public void providersHandOutWhatTheirIdSelectsAndRefuseNull() {

@@ -36,7 +36,7 @@ import javax.imageio.ImageIO;
 
 /** Push messages delivered to MyFirebaseInstanceIDService, images served from a loopback server. */
 @RunWith(RobolectricTestRunner.class)
-public class CNotificationsTest {
+public class NotificationsTest {
     private HttpServer server;
     private String base;
     private final Context context = RuntimeEnvironment.getApplication();
@@ -93,8 +93,10 @@ public class CNotificationsTest {
     }
 
     @Test
-    public void notificationPayloadWithoutDataShowsNothing() throws Exception {
-        assertNull(deliver("gcm.notification.title", "Storm", "gcm.notification.body", "Wind 80"));
+    public void titleAndBodyWithoutDataKeysIsPosted() throws Exception {
+        Notification n = deliver("gcm.notification.title", "Plain title", "gcm.notification.body", "Plain body");
+        assertEquals("Plain title", n.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("Plain body", n.extras.getString(Notification.EXTRA_TEXT));
     }
 
     @Test

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** o_2's sample size and decode options. */
 @RunWith(RobolectricTestRunner.class)
-public class CDecodeOptionsTest {
+public class DecodeOptionsTest {
     @Test
     public void sampleSize() {
         m_2 request = k_2.d().e("http://127.0.0.1/a.png");

@@ -21,8 +21,8 @@ import org.robolectric.shadows.ShadowSensor;
 
 import java.time.Duration;
 
-/** Helpers shared by helper F's screen tests. */
-public abstract class FTestBase {
+/** Helpers shared by the screen tests. */
+public abstract class TestBase {
     final Application app = RuntimeEnvironment.getApplication();
     final SensorManager sensors = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
 

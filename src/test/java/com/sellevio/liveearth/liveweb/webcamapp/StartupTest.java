@@ -31,7 +31,7 @@ import java.lang.reflect.Field;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-public class FStartupTest extends FTestBase {
+public class StartupTest extends TestBase {
     SharedPreferences policy = app.getSharedPreferences("CompassPolicy", 0);
 
     @After

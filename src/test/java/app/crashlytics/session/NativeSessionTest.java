@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import crashlytics.NativeSession;
 
 @RunWith(RobolectricTestRunner.class)
-public class DNativeSessionTest {
+public class NativeSessionTest {
 
     @Test
     public void controllerAnswersDisabledUntilTheComponentArrivesThenOpensDeferredSessions() {

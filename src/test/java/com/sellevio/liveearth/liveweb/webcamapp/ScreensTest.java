@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-public class G15ScreensTest {
+public class ScreensTest {
     Context app = RuntimeEnvironment.getApplication();
     SensorManager sensorManager = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
 

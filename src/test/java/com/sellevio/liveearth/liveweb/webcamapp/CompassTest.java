@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
-public class FCompassTest extends FTestBase {
+public class CompassTest extends TestBase {
 
     static ImageView sheetImage(int id) {
         return ShadowDialog.getLatestDialog().findViewById(id);

@@ -23,7 +23,7 @@ import tokens.TraceSender;
 
 /** The messaging token: made once, handed to the service as new, and given to the screens' listeners. */
 @RunWith(RobolectricTestRunner.class)
-public class CTokenTest {
+public class TokenTest {
     @Test
     public void newTokenReachesServiceOnceAndListenersGetIt() {
         Application app = RuntimeEnvironment.getApplication();

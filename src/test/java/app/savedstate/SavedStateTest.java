@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class ASavedStateTest {
+public class SavedStateTest {
 
     @Test
     public void bundlesSurviveAParcelRoundTrip() {

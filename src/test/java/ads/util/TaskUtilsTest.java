@@ -20,7 +20,7 @@ import p4.o30;
 import w6.j_2;
 
 @RunWith(RobolectricTestRunner.class)
-public class ETaskUtilsTest {
+public class TaskUtilsTest {
 
     private static void later(Runnable r) {
         new Thread(() -> {

@@ -14,7 +14,7 @@ import java.security.Provider;
 import java.security.Security;
 
 @RunWith(RobolectricTestRunner.class)
-public class EKeyFactoryProviderTest {
+public class KeyFactoryProviderTest {
 
     @Test
     public void getKeyFactoryUsesGivenProviderOrFirstSupportingOne() throws Exception {

@@ -31,7 +31,7 @@ import messaging.Registrar;
 import ranges.RangeInfo;
 
 @RunWith(RobolectricTestRunner.class)
-public class DTasksTest {
+public class TasksTest {
 
     @Test
     public void preferencesQueueIsStoredJoinedWithSeparatorAfterEachPart() {

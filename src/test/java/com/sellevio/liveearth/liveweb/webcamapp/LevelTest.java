@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
-public class G14LevelTest {
+public class LevelTest {
     Context app = RuntimeEnvironment.getApplication();
     Sensor sensor;
     ActivityController<Level> controller;
