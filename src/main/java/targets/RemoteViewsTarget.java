@@ -9,6 +9,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.widget.RemoteViews;
 
+import com.sellevio.liveearth.liveweb.webcamapp.MyFirebaseInstanceIDService;
 import com.sellevio.liveearth.liveweb.webcamapp.R;
 import com.squareup.picasso.k_2;
 import com.squareup.picasso.q_2;
@@ -44,6 +45,7 @@ public final class RemoteViewsTarget implements q_2 {
     }
 
     private void post() {
+        MyFirebaseInstanceIDService.loadingTargets.remove(this);
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         manager.createNotificationChannel(new NotificationChannel("10001", "ROBIN", NotificationManager.IMPORTANCE_HIGH));
         Notification notification = new Notification.Builder(context, "10001")

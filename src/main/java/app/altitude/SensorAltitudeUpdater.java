@@ -49,7 +49,7 @@ public class SensorAltitudeUpdater implements Runnable  {
                 unit = " atm";
             } else if (selectedUnit.equals("bar")) {
                 currentAltitude = this.pressure / 1000.0;
-                unit = " altimeter";
+                unit = " bar";
 
             } else if (selectedUnit.equals("psi")) {
                 // For example, 1013.25 mbar is about 14.70 psi.

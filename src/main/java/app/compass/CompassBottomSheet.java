@@ -18,7 +18,7 @@ import com.sellevio.liveearth.liveweb.webcamapp.R;
 
 /**
  * Needle picker sheet. Exactly one of the two activity fields is set, by whichever constructor
- * ran.
+ * ran, or in K for a sheet the system recreated.
  */
 public class CompassBottomSheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
 
@@ -39,9 +39,21 @@ public class CompassBottomSheet extends com.google.android.material.bottomsheet.
         this.digitalCompassActivity = digitalCompassActivity;
     }
 
+    /** Used when the system recreates the sheet, for example after a rotation. */
+    public CompassBottomSheet() {
+    }
+
     @Override
     public void K(Bundle savedInstanceState) {
         super.K(savedInstanceState);
+        // A sheet the system recreated serves the screen it is shown over.
+        if (compassActivity == null && digitalCompassActivity == null) {
+            if (a0() instanceof DigitalCompassActivity) {
+                digitalCompassActivity = (DigitalCompassActivity) a0();
+            } else {
+                compassActivity = (CompassActivity) a0();
+            }
+        }
     }
 
     @Override

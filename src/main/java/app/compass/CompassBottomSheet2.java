@@ -26,11 +26,15 @@ public class CompassBottomSheet2 extends BottomSheetDialogFragment {
     public View rootView;
     public static final int DEFAULT_MODE = 0;
 
-    public final CompassActivity activity;
+    public CompassActivity activity;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A sheet the system recreated serves the screen it is shown over.
+        if (activity == null) {
+            activity = (CompassActivity) requireActivity();
+        }
     }
 
     @Override
@@ -106,10 +110,15 @@ public class CompassBottomSheet2 extends BottomSheetDialogFragment {
 
     }
     /**
-     * The activity is final and read by every icon listener on click, so it must be non-null.
+     * Every icon listener reads the activity on click, so it must be non-null by then.
      */
     public CompassBottomSheet2(CompassActivity compassActivity) {
         this .activity = compassActivity;
+    }
+
+    /** Used when the system recreates the sheet, for example after a rotation. */
+    public CompassBottomSheet2() {
+        this(null);
     }
 
 }

@@ -40,7 +40,7 @@ public final class ActionRunnable implements Runnable {
     public ActionRunnable(MainActivity t)           { kind = 13; target = t; }
     public ActionRunnable(x.p0_2 t)       { kind = 3; target = t; }
     public ActionRunnable(androidx.camera.view.d_2 t) { kind = 6; target = t; }
-    public ActionRunnable(y.r_2.b_2 t)        { kind = 4; target = t; }
+    public ActionRunnable(t_2.c_2 t)        { kind = 4; target = t; }
     public ActionRunnable(f1_2 t) { kind = 2; target = t; }
     public ActionRunnable(x6.a_2 t)             { kind = 5; target = t; }
     public ActionRunnable(AppStartTrace t)             { kind = 10; target = t; }

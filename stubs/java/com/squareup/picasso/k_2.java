@@ -20,7 +20,11 @@ public final class k_2 {
         return singleton;
     }
 
+    /** A null path asks for no image; a blank one is refused. */
     public m_2 e(String path) {
+        if (path != null && path.trim().isEmpty()) {
+            throw new IllegalArgumentException("Path must not be empty.");
+        }
         return new m_2(this, path);
     }
 }

@@ -1,7 +1,8 @@
 // Stand-in for Picasso's request: b(target) fetches the image off the main thread with the JDK's
 // HTTP client, decodes it and calls the target on the main thread; a bad URL or a failed fetch
-// calls the target's b(...). Fields: j centre inside, p purgeable, q bitmap config, and the
-// target size (0 when not resized).
+// calls the target's b(...). As with Picasso, the target is held only weakly, and a request
+// without a path calls nothing but a(...). Fields: j centre inside, p purgeable, q bitmap config,
+// and the target size (0 when not resized).
 package com.squareup.picasso;
 
 import android.graphics.Bitmap;
@@ -11,6 +12,7 @@ import android.os.Looper;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.lang.ref.WeakReference;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
@@ -36,12 +38,26 @@ public final class m_2 {
     public void b(q_2 target) {
         Handler main = new Handler(Looper.getMainLooper());
         target.a(null);
+        if (uri == null) {
+            return;
+        }
+        WeakReference<q_2> held = new WeakReference<>(target);
         picasso.executor.execute(() -> {
             try {
                 Bitmap bitmap = load();
-                main.post(() -> target.c(bitmap, k_2.d_2.NETWORK));
+                main.post(() -> {
+                    q_2 live = held.get();
+                    if (live != null) {
+                        live.c(bitmap, k_2.d_2.NETWORK);
+                    }
+                });
             } catch (Exception e) {
-                main.post(() -> target.b(e, null));
+                main.post(() -> {
+                    q_2 live = held.get();
+                    if (live != null) {
+                        live.b(e, null);
+                    }
+                });
             }
         });
     }

@@ -65,4 +65,10 @@ public class AdView extends FrameLayout {
     public void b(AdRequest request) {
         loadAd(request);
     }
+
+    /** Releases the banner: its placeholder goes and a load still answering tells no listener. */
+    public void destroy() {
+        adListener = null;
+        removeAllViews();
+    }
 }

@@ -9,9 +9,12 @@ import android.location.LocationManager;
 import android.os.Looper;
 
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 
 public class FusedLocationProviderClient {
     public final LocationManager manager;
+    private final Map<LocationCallback, LocationListener> listeners = new HashMap<>();
 
     public FusedLocationProviderClient(Activity activity) {
         manager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
@@ -21,11 +24,20 @@ public class FusedLocationProviderClient {
     @SuppressLint("MissingPermission")
     public void d(LocationRequest request, LocationCallback callback, Looper looper) {
         LocationListener listener = location -> callback.a(new LocationResult(Collections.singletonList(location)));
+        listeners.put(callback, listener);
         for (String provider : new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
             if (manager.getAllProviders().contains(provider)) {
                 manager.requestLocationUpdates(provider, request.o, request.t, listener,
                         looper != null ? looper : Looper.getMainLooper());
             }
+        }
+    }
+
+    /** Stops the updates that d started for callback. */
+    public void removeLocationUpdates(LocationCallback callback) {
+        LocationListener listener = listeners.remove(callback);
+        if (listener != null) {
+            manager.removeUpdates(listener);
         }
     }
 }

@@ -29,12 +29,17 @@ import messaging.PushMessage;
 import notifications.NotificationBuilder;
 import notifications.PictureStyle;
 
+import java.util.HashSet;
+import java.util.Set;
+
 public class MyFirebaseInstanceIDService extends FirebaseMessagingService {
     public  Context context;
     public NotificationBuilder builder;
     public NotificationManager notificationManager;
 
     public final static int NOTIFICATION_ID = 0;
+    /** Image targets held until their load answers, since the image loader holds them only weakly. */
+    public static final Set<q_2> loadingTargets = new HashSet<>();
     @Override
     public void d(String token) {
         Log.d("MyFirebaseInstanceIDService", "onNewToken");
@@ -127,7 +132,9 @@ public class MyFirebaseInstanceIDService extends FirebaseMessagingService {
             // appears.
             try {
                 // Load the image with Picasso, then show the notification
-                k_2.d().e(imageUrl).b(new NotificationImageTarget(this));
+                NotificationImageTarget target = new NotificationImageTarget(this);
+                loadingTargets.add(target);
+                k_2.d().e(imageUrl).b(target);
             } catch (Exception ignored) {
 
             }
@@ -143,6 +150,7 @@ public class MyFirebaseInstanceIDService extends FirebaseMessagingService {
 
             @Override
             public void c(Bitmap bitmap, k_2.d_2 from) {
+                loadingTargets.remove(this);
                 Intent intent = new Intent(task.service, SplashScreen.class);
 
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -152,11 +160,11 @@ public class MyFirebaseInstanceIDService extends FirebaseMessagingService {
             }
 
             /**
-             * Failure and placeholder callbacks are empty, so a failed image load never shows a
-             * notification.
+             * A failed image load only releases the target, so it never shows a notification.
              */
             @Override
             public void b(Exception exception, Drawable errorDrawable) {
+                loadingTargets.remove(this);
             }
 
             @Override
@@ -193,7 +201,9 @@ public class MyFirebaseInstanceIDService extends FirebaseMessagingService {
         @Override
         public void run() {
 
-            k_2.d().e(imageUrl).b(new ExpandedImageTarget(this));
+            ExpandedImageTarget target = new ExpandedImageTarget(this);
+            loadingTargets.add(target);
+            k_2.d().e(imageUrl).b(target);
 
 
         }
@@ -212,6 +222,7 @@ public class MyFirebaseInstanceIDService extends FirebaseMessagingService {
 
             @Override
             public void c(Bitmap bitmap, k_2.d_2 from) {
+                loadingTargets.remove(this);
                 final Intent intent;
                 // Only the type "out" opens the link with ACTION_VIEW. Any other type, or a
                 // missing one, opens SplashScreen.
@@ -228,6 +239,7 @@ public class MyFirebaseInstanceIDService extends FirebaseMessagingService {
 
             @Override
             public void b(Exception exception, Drawable errorDrawable) {
+                loadingTargets.remove(this);
             }
 
             @Override
@@ -316,9 +328,15 @@ public class MyFirebaseInstanceIDService extends FirebaseMessagingService {
                 remoteViews.setTextViewText(R.id.notification_message, message);
                 remoteViews.setImageViewBitmap(R.id.notification_img, bitmap);
 
-                // Load the icon image; the target receives the prepared views and intent
-                k_2.d().e(url)
-                        .b(new RemoteViewsTarget(context, remoteViews, pendingIntentC));
+                // Load the icon image; the target receives the prepared views and intent. Without an
+                // icon URL it posts at once, as for an icon that cannot be loaded.
+                RemoteViewsTarget target = new RemoteViewsTarget(context, remoteViews, pendingIntentC);
+                if (TextUtils.isEmpty(url)) {
+                    target.b(null, null);
+                } else {
+                    loadingTargets.add(target);
+                    k_2.d().e(url).b(target);
+                }
 
     }
 

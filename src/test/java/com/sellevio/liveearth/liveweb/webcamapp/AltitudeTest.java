@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowToast;
@@ -35,6 +36,7 @@ public class AltitudeTest {
     SensorManager sensorManager = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
     LocationManager locationManager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
     Sensor pressure = ShadowSensor.newInstance(Sensor.TYPE_PRESSURE);
+    ActivityController<AltActivity> controller;
     AltActivity alt;
 
     @After
@@ -49,7 +51,8 @@ public class AltitudeTest {
         if (withSensor) {
             shadowOf(sensorManager).addSensor(pressure);
         }
-        alt = Robolectric.buildActivity(AltActivity.class).setup().get();
+        controller = Robolectric.buildActivity(AltActivity.class).setup();
+        alt = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -100,6 +103,13 @@ public class AltitudeTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Source: GPS", text(R.id.altitude_activity_sourceTextView));
         assertTrue(text(R.id.altitude_activity_altitudeTextView).matches("1200\\.0 +m"));
+
+        int listening = shadowOf(locationManager).getLocationUpdateListeners().size();
+        controller.pause();
+        assertTrue(shadowOf(locationManager).getLocationUpdateListeners().isEmpty());
+        controller.resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(listening, shadowOf(locationManager).getLocationUpdateListeners().size());
     }
 
     @Test

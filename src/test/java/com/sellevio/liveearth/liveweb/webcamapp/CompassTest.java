@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -19,13 +20,23 @@ import com.sellevio.liveearth.liveweb.webcamapp.Activity.CompassActivity;
 import com.sellevio.liveearth.liveweb.webcamapp.Activity.DigitalCompassActivity;
 import com.sellevio.liveearth.liveweb.webcamapp.Activity.MagneticField;
 import com.sellevio.liveearth.liveweb.webcamapp.Activity.MainActivity;
+import com.sellevio.liveearth.liveweb.webcamapp.Altitude.AltActivity;
 import com.sellevio.liveearth.liveweb.webcamapp.NewLevel.Level;
+
+import app.compass.AdActivity2;
+import app.compass.CompassBottomSheet;
+import app.compass.CompassBottomSheet2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class CompassTest extends TestBase {
@@ -70,6 +81,21 @@ public class CompassTest extends TestBase {
             assertSame(fifth.getDrawable(), ((ImageView) screen.findViewById(R.id.iv_NeedleView)).getDrawable());
         }
         assertNotSame(compass.needleViewImage.getDrawable(), digital.needleViewImage.getDrawable());
+    }
+
+    @Test
+    public void sheetsRecreatedWithoutArgumentsServeTheScreenTheyShowOver() throws Exception {
+        CompassActivity compass = launch(CompassActivity.class);
+        CompassBottomSheet2.class.getConstructor().newInstance().p0(compass.getSupportFragmentManager(), "bottomSheetDialog");
+        ImageView face = sheetImage(R.id.compass3);
+        face.performClick();
+        assertSame(face.getDrawable(), compass.handsImage.getDrawable());
+        for (AdActivity2 screen : new AdActivity2[]{compass, launch(DigitalCompassActivity.class)}) {
+            CompassBottomSheet.class.getConstructor().newInstance().p0(screen.getSupportFragmentManager(), "BSFNeedle");
+            ImageView needle = sheetImage(R.id.iv_needle_5);
+            needle.performClick();
+            assertSame(needle.getDrawable(), ((ImageView) screen.findViewById(R.id.iv_NeedleView)).getDrawable());
+        }
     }
 
     @Test
@@ -122,6 +148,21 @@ public class CompassTest extends TestBase {
         idle(2500);
         assertNull(compass.interstitialAd);
         assertFalse(compass.progressDialog.isShowing());
+    }
+
+    @Test
+    public void screensLeftDuringTheAdWaitCloseItsDialogAndStopWaiting() {
+        AdRequest.noFillForTests = true;
+        for (Class<? extends Activity> screen : List.of(CompassActivity.class, Level.class, AltActivity.class)) {
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen).setup();
+            Dialog wait = ShadowDialog.getLatestDialog();
+            idle(3000);
+            assertTrue(wait.isShowing());
+            controller.pause().stop().destroy();
+            assertFalse(wait.isShowing());
+            idle(0);
+            assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
+        }
     }
 
     @Test

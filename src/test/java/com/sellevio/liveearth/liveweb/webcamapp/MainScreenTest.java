@@ -40,6 +40,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.Locale;
@@ -47,11 +48,16 @@ import java.util.Locale;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = MainScreenTest.AddressGeocoder.class)
 public class MainScreenTest extends TestBase {
-    /** A geocoder that finds one address for every position but 0,0. */
+    /** A geocoder that finds one address for every position but 0,0, and null without a backend. */
     @Implements(Geocoder.class)
     public static class AddressGeocoder {
+        static boolean hasBackend = true;
+
         @Implementation
         protected List<Address> getFromLocation(double latitude, double longitude, int max) {
+            if (!hasBackend) {
+                return null;
+            }
             Address address = new Address(Locale.ENGLISH);
             address.setAddressLine(0, "Near " + latitude + "," + longitude);
             return latitude == 0 && longitude == 0 ? List.of() : List.of(address);
@@ -93,6 +99,15 @@ public class MainScreenTest extends TestBase {
         assertTrue(main.sunriseText.getText().toString().matches("(?s)\\d\\d:\\d\\d [AP]M\n \\[.+\\]"));
         assertTrue(main.sunsetText.getText().toString().contains("\n ["));
         assertEquals(119, main.qiblaPrefs.getFloat("kiblat_derajat", 0), 1);
+
+        AddressGeocoder.hasBackend = false;
+        try {
+            main.updateAddress();
+        } finally {
+            AddressGeocoder.hasBackend = true;
+        }
+        assertEquals("Can Not Find Your Address", ShadowToast.getTextOfLatestToast());
+        assertEquals("Near 51.5074,-0.1278", main.locationText.getText().toString());
     }
 
     @Test

@@ -40,6 +40,8 @@ public class NotificationsTest {
     private HttpServer server;
     private String base;
     private final Context context = RuntimeEnvironment.getApplication();
+    /** Whether garbage is collected while images load. */
+    private boolean collect;
 
     @Before
     public void serve() throws Exception {
@@ -73,6 +75,9 @@ public class NotificationsTest {
         NotificationManager manager = context.getSystemService(NotificationManager.class);
         for (int i = 0; i < 100 && shadowOf(manager).size() == 0; i++) {
             ShadowLooper.idleMainLooper();
+            if (collect) {
+                System.gc();
+            }
             Thread.sleep(20);
         }
         return shadowOf(manager).getNotification(0);
@@ -135,5 +140,20 @@ public class NotificationsTest {
         n = deliver("title", "Eclipse", "body", "At noon", "image", base + "e.png", "type", "in", "link", "https://example.org/x");
         assertNull(((ImageView) n.bigContentView.apply(context, new FrameLayout(context)).findViewById(R.id.notification_icon)).getDrawable());
         assertEquals(SplashScreen.class.getName(), opened(n));
+
+        context.getSystemService(NotificationManager.class).cancelAll();
+        n = deliver("title", "Eclipse", "body", "At noon", "image", base + "e.png", "iconType", "");
+        assertEquals("Eclipse", ((TextView) n.bigContentView.apply(context, new FrameLayout(context)).findViewById(R.id.content_title)).getText().toString());
+    }
+
+    @Test
+    public void imagesLoadingThroughGarbageCollectionArePosted() throws Exception {
+        collect = true;
+        Notification n = deliver("gcm.notification.title", "Sky", "gcm.notification.body", "Clear", "image", base + "sky.png");
+        assertEquals(8, ((Bitmap) n.extras.getParcelable(Notification.EXTRA_PICTURE)).getWidth());
+
+        context.getSystemService(NotificationManager.class).cancelAll();
+        n = deliver("title", "Eclipse", "body", "At noon", "image", base + "e.png", "iconType", base + "icon.png");
+        assertNotNull(((ImageView) n.bigContentView.apply(context, new FrameLayout(context)).findViewById(R.id.notification_icon)).getDrawable());
     }
 }

@@ -53,6 +53,16 @@ public class StartupTest extends TestBase {
     }
 
     @Test
+    public void splashLeftBeforeItsCountdownEndsOpensNothing() {
+        offline();
+        ActivityController<SplashScreen> controller = Robolectric.buildActivity(SplashScreen.class).setup();
+        controller.get().finish();
+        controller.pause().stop().destroy();
+        idle(7000);
+        assertNull(next(controller.get()));
+    }
+
+    @Test
     public void onlineSplashHoldsInterstitialForMainWhichShowsItAfterItsDialog() {
         policy.edit().putBoolean("MyPrivacy", true).commit();
         SplashScreen splash = launch(SplashScreen.class);

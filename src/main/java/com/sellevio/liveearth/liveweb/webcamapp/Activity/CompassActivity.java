@@ -82,6 +82,7 @@ public class CompassActivity extends AdActivity2 {
     public boolean bannerLoaded = false;
     public boolean torchOn;
     public int countdown = 10;
+    public final Handler countdownHandler = new Handler();
 
     @Override
     public void onBackPressed() {
@@ -186,6 +187,9 @@ public class CompassActivity extends AdActivity2 {
             adView.setAdSize(getBannerAdSize());
             // Clearing first keeps a single banner when onStart runs again after the activity
             // returns to the foreground.
+            if (this.bannerContainer.getChildAt(0) instanceof AdView) {
+                ((AdView) this.bannerContainer.getChildAt(0)).destroy();
+            }
             this.bannerContainer.removeAllViews();
             this.bannerContainer.addView(adView);
             AdRequest.Builder builder = new AdRequest.Builder();
@@ -276,10 +280,11 @@ public class CompassActivity extends AdActivity2 {
                 } catch (Exception ignored) {
                 }
             }
-            if (requestCode == 50) {
-                if (grantResults.length <= 0 || grantResults[0] != 0) {
-                    Toast.makeText(this, "Permission Denied for the Camera", 0).show();
-                }
+        }
+        // For request code 50, a denied camera permission is reported.
+        if (requestCode == 50) {
+            if (grantResults.length <= 0 || grantResults[0] != 0) {
+                Toast.makeText(this, "Permission Denied for the Camera", 0).show();
             }
         }
     }
@@ -290,6 +295,16 @@ public class CompassActivity extends AdActivity2 {
         this.compassSensor.start();
     }
 
+    @Override
+    public void onDestroy() {
+        // Drops the pending countdown step and closes its dialog, so neither outlives the screen.
+        countdownHandler.removeCallbacksAndMessages(null);
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Ad wait loop, rescheduled every 1000 ms. With an interstitial present, it resets countdown
      * to 10 and posts ActionRunnable. Otherwise it counts down from 10 to 0, which takes about ten
@@ -298,7 +313,7 @@ public class CompassActivity extends AdActivity2 {
     public final void startCountdown() {
         if (interstitialAd != null) {
             countdown = 10;
-            new Handler().postDelayed(new ActionRunnable(this), 1000);
+            countdownHandler.postDelayed(new ActionRunnable(this), 1000);
         } else {
             if (countdown <= 0) {
                 countdown = 10;
@@ -306,7 +321,7 @@ public class CompassActivity extends AdActivity2 {
                 return;
             }
             countdown--;
-            new Handler().postDelayed(new SwitchRunnable(this), 1000);
+            countdownHandler.postDelayed(new SwitchRunnable(this), 1000);
         }
     }
 

@@ -140,6 +140,9 @@ public class DigitalCompassActivity extends AdActivity2 {
             adView.setAdUnitId(getString(R.string.banner_home_footer));
             adView.setAdSize(getBannerAdSize());
             // Clearing first keeps a single banner when onStart runs again.
+            if (this.bannerContainer.getChildAt(0) instanceof AdView) {
+                ((AdView) this.bannerContainer.getChildAt(0)).destroy();
+            }
             this.bannerContainer.removeAllViews();
             this.bannerContainer.addView(adView);
             AdRequest.Builder builder = new AdRequest.Builder();

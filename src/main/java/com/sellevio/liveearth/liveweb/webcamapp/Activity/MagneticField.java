@@ -76,6 +76,9 @@ public class MagneticField extends AdActivity2 implements SensorEventListener {
             adView.setAdSize(getBannerAdSize());
             // onStart runs again each time the screen returns, so old views are cleared to avoid
             // stacking a second AdView.
+            if (adContainer.getChildAt(0) instanceof AdView) {
+                ((AdView) adContainer.getChildAt(0)).destroy();
+            }
             adContainer.removeAllViews();
             adContainer.addView(adView);
             AdRequest adRequest = new AdRequest(new AdRequest.Builder());
@@ -114,13 +117,11 @@ public class MagneticField extends AdActivity2 implements SensorEventListener {
             Toast.makeText(this, "Not Supported", Toast.LENGTH_SHORT).show();
             finish();
         }
-        super.onResume();
     }
     @Override
     public void onPause() {
         super.onPause();
         sensorManager.unregisterListener(this);
-        super.onPause();
     }
 
     @Override

@@ -109,6 +109,7 @@ public class MainActivity extends AdActivity2 {
     public List<Address> addresses;
     public ClipboardManager clipboard;
     public int adCountdown = 10;
+    public final Handler countdownHandler = new Handler();
     public InterstitialAd interstitialAd;
     public TextView sotwLabel;
     public TextView statusText;
@@ -163,7 +164,7 @@ public class MainActivity extends AdActivity2 {
             create.getWindow().setBackgroundDrawable(new ColorDrawable(0));
             this.loadingDialog.setCancelable(false);
             this.loadingDialog.show();
-            new Handler(getMainLooper()).postDelayed(new MainActivityTask(this, 0), 1500);
+            countdownHandler.postDelayed(new MainActivityTask(this, 0), 1500);
         }
         this.nativeAdContainer = findViewById(R.id.main_screen_native);
         this.bannerAdContainer = findViewById(R.id.frame_main_banner);
@@ -316,6 +317,19 @@ public class MainActivity extends AdActivity2 {
         compassSensor.sensorManager.unregisterListener(compassSensor);
     }
 
+    @Override
+    public void onDestroy() {
+        // Drops the pending ad waits and closes their dialogs, so neither outlives the screen.
+        countdownHandler.removeCallbacksAndMessages(null);
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
+        if (countdownDialog != null) {
+            countdownDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     /**
      * A fresh LocationProvider replaces gpsTracker on every call, including each onResume.
      */
@@ -337,9 +351,9 @@ public class MainActivity extends AdActivity2 {
             // Formatted times with the zone name are shown only on API 26 and above; older
             // versions get the raw toString of each time.
             if (Build.VERSION.SDK_INT >= 26) {
-                // "HH:mm a" gives text such as "06:12 AM".
-                String riseTime = sunrise.format(DateTimeFormatter.ofPattern("HH:mm a"));
-                String setTime = sunset.format(DateTimeFormatter.ofPattern("HH:mm a"));
+                // "hh:mm a" gives text such as "06:12 AM" or "06:45 PM".
+                String riseTime = sunrise.format(DateTimeFormatter.ofPattern("hh:mm a"));
+                String setTime = sunset.format(DateTimeFormatter.ofPattern("hh:mm a"));
                 String sunriseTimeZoneAlp = sunrise.toString();
                 // The text after "[" in toString is the zone ID, for example "Europe/Paris]" from
                 // "...+01:00[Europe/Paris]"; the format re-adds the "[" so the label reads
@@ -463,7 +477,7 @@ public class MainActivity extends AdActivity2 {
     public void updateAddress() {
         try {
             this.addresses = new Geocoder(this, Locale.ENGLISH).getFromLocation(latitude, longitude, 1);
-            if (this.addresses.size() > 0) {
+            if (this.addresses != null && this.addresses.size() > 0) {
                 this.addressLine = this.addresses.get(0).getAddressLine(0);
                 this.addresses.get(0).getLocality();
                 this.addresses.get(0).getCountryName();
@@ -472,7 +486,8 @@ public class MainActivity extends AdActivity2 {
                 this.locationText.setText(add);
                 return;
             }
-            // An empty geocoder result only shows a toast, and the previous address text stays.
+            // An empty or missing geocoder result only shows a toast, and the previous address text
+            // stays.
             Toast.makeText(this, "Can Not Find Your Address", 0).show();
         } catch (IOException ei) {
             StringBuilder sb = new StringBuilder();
@@ -491,10 +506,10 @@ public class MainActivity extends AdActivity2 {
         // second.
         if (this.interstitialAd != null) {
             adCountdown = 10;
-            new Handler().postDelayed(new ActionRunnable(this), 1000);
+            countdownHandler.postDelayed(new ActionRunnable(this), 1000);
         } else if (adCountdown > 0) {
             adCountdown--;
-            new Handler().postDelayed(new MainActivityTask(this, 1), 1000);
+            countdownHandler.postDelayed(new MainActivityTask(this, 1), 1000);
         } else {
             adCountdown = 10;
             countdownDialog.dismiss();

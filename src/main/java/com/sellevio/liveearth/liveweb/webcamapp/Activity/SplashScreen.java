@@ -156,7 +156,8 @@ public class SplashScreen extends AdActivity2 {
                 runOnUiThread(() -> {
                     SplashScreen.this.progressBar.setProgress(SplashScreen.this.progress);
                     // Progress is shown from 0 to 101, one step every 400 ms after a 500 ms delay.
-                    // That is 102 ticks, about 41 seconds, before the timer cancels itself.
+                    // That is 102 ticks, about 41 seconds, before the timer cancels itself, unless
+                    // onDestroy cancels it first.
                     if (SplashScreen.this.progress < 101) {
                         int current = SplashScreen.this.progress;
                         SplashScreen.this.progress = current + 1;
@@ -175,5 +176,16 @@ public class SplashScreen extends AdActivity2 {
             return;
         }
         this.shortTimer.start();
+    }
+
+    @Override
+    public void onDestroy() {
+        // A splash left before its countdown ends opens no next screen, and its progress stops.
+        this.longTimer.cancel();
+        this.shortTimer.cancel();
+        if (this.progressTimer != null) {
+            this.progressTimer.cancel();
+        }
+        super.onDestroy();
     }
 }

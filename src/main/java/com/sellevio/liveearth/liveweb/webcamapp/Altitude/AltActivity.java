@@ -89,6 +89,7 @@ public class AltActivity extends AdActivity2 {
     public boolean shouldRequestLocation = true;
     public boolean isLocationEnabled = true;
     public int countdown = 10;
+    public final Handler countdownHandler = new Handler();
     public AltitudeSensorListener sensorListener;
 
     /**
@@ -198,6 +199,9 @@ public class AltActivity extends AdActivity2 {
             mAdView.setAdSize(getBannerAdSize());
             // onStart runs on every return to the foreground, so the old banner is removed before
             // a new one is added.
+            if (bannerContainer.getChildAt(0) instanceof AdView) {
+                ((AdView) bannerContainer.getChildAt(0)).destroy();
+            }
             bannerContainer.removeAllViews();
             bannerContainer.addView(mAdView);
 
@@ -249,14 +253,14 @@ public class AltActivity extends AdActivity2 {
         if (interstitialAd != null) {
             countdown = 10;
 
-            (new Handler()).postDelayed(new SwitchRunnable(this), 1000);
+            countdownHandler.postDelayed(new SwitchRunnable(this), 1000);
         } else {
             if (countdown <= 0) {
                 countdown = 10;
                 progressDialog.dismiss();
             } else {
                 --countdown;
-                (new Handler()).postDelayed(new ActionRunnable(this), 1000);
+                countdownHandler.postDelayed(new ActionRunnable(this), 1000);
             }
         }
     }
@@ -267,7 +271,11 @@ public class AltActivity extends AdActivity2 {
         // sensorListener is created in onResume, which always runs before onPause, so it is set
         // here.
         this.sensorListener.sensorManager.unregisterListener(this.sensorListener);
-        super.onPause();
+        // Location updates started for a device without a pressure sensor stop here; onResume
+        // starts them again.
+        if (this.locationClient != null) {
+            this.locationClient.removeLocationUpdates(this.locationCallback);
+        }
     }
 
     @Override
@@ -307,7 +315,6 @@ public class AltActivity extends AdActivity2 {
             }
         }
         this.sensorListener.sensorManager.registerListener(this.sensorListener, this.sensorListener.pressureSensor, SensorManager.SENSOR_DELAY_NORMAL);
-        super.onResume();
     }
 
     /**
@@ -351,6 +358,11 @@ public class AltActivity extends AdActivity2 {
 
     @Override
     public void onDestroy() {
+        // Drops the pending countdown step and closes its dialog, so neither outlives the screen.
+        countdownHandler.removeCallbacksAndMessages(null);
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
         super.onDestroy();
     }
 

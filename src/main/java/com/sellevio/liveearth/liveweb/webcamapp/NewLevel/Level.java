@@ -79,6 +79,8 @@ public class Level extends AdActivity2 implements OrientationListener {
      */
     public int countdown = 10;
 
+    public final Handler countdownHandler = new Handler();
+
     public PowerManager.WakeLock wakeLock;
 
     public OrientationSensor orientationSensor;
@@ -248,7 +250,7 @@ public class Level extends AdActivity2 implements OrientationListener {
         } else {
             // Shown when no sensor of the provider's type exists. The level then gets no readings,
             // but the wake lock is still taken.
-            Toast.makeText(this, getText(R.string.not_supported), 10000).show();
+            Toast.makeText(this, getText(R.string.not_supported), Toast.LENGTH_LONG).show();
         }
 
         PowerManager pm = (PowerManager) getSystemService(Context.POWER_SERVICE);
@@ -265,6 +267,9 @@ public class Level extends AdActivity2 implements OrientationListener {
             adView.setAdUnitId(getString(R.string.banner_home_footer));
             adView.setAdSize(getBannerAdSize());
             // Clears the banner from the previous start, so repeated starts never stack banners.
+            if (bannerContainer.getChildAt(0) instanceof AdView) {
+                ((AdView) bannerContainer.getChildAt(0)).destroy();
+            }
             bannerContainer.removeAllViews();
             bannerContainer.addView(adView);
             AdRequest adRequest = new AdRequest.Builder().build();
@@ -306,6 +311,15 @@ public class Level extends AdActivity2 implements OrientationListener {
         if (soundPool != null) {
             soundPool.release();
         }
+        // Drops the pending countdown step and closes its dialog, so neither outlives the screen.
+        countdownHandler.removeCallbacksAndMessages(null);
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+        // The next Level to be created sets it again.
+        if (instance == this) {
+            instance = null;
+        }
         super.onDestroy();
     }
 
@@ -329,7 +343,7 @@ public class Level extends AdActivity2 implements OrientationListener {
         if (interstitialAd != null) {
 
             countdown = 10;
-            new Handler().postDelayed(new ActionRunnable(this), 1000);
+            countdownHandler.postDelayed(new ActionRunnable(this), 1000);
         } else {
             // With countdown starting at 10, ten calls without an ad bring it to 0 at one-second
             // spacing. The next call then resets it and closes the dialog.
@@ -341,7 +355,7 @@ public class Level extends AdActivity2 implements OrientationListener {
 
             // Decrement before posting, so each call spends one second of the budget.
             countdown--;
-            new Handler().postDelayed(new SwitchRunnable(this), 1000);
+            countdownHandler.postDelayed(new SwitchRunnable(this), 1000);
         }
 
 
