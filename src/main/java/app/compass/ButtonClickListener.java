@@ -8,8 +8,6 @@ import com.sellevio.liveearth.liveweb.webcamapp.Activity.IntroActivity;
 import com.sellevio.liveearth.liveweb.webcamapp.Activity.MainActivity;
 import com.sellevio.liveearth.liveweb.webcamapp.Activity.PrivacyPolicy;
 
-import java.util.Objects;
-
 import ads.dialog.AdBottomSheetFragment;
 import analytics.AnalyticsLogger;
 
@@ -31,23 +29,19 @@ public final class ButtonClickListener implements View.OnClickListener {
             }
             case 1: {
                 var vd = (BackScree) this.target;
-                int n = BackScree.DEFAULT_RATING;
                 vd.finish();
                 // finish() only schedules the close, so starting MainActivity afterwards from this
                 // activity still works.
-                vd.startActivity(new Intent(vd, MainActivity.class).addFlags(67108864));
+                vd.startActivity(new Intent(vd, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                 break;
             }
             case 2: {
                 var vd = (CompassBottomSheet2) this.target;
-                int n = CompassBottomSheet2.DEFAULT_MODE;
                 vd.q0();
                 break;
             }
             case 3: {
                 var vd = (IntroActivity) this.target;
-                int n = IntroActivity.DEFAULT_POSITION;
-                Objects.requireNonNull(vd);
                 AnalyticsLogger.logEvent(vd, "privacy_button");
                 // MyPrivacy is written and applied before the activity finishes, so the flag is
                 // saved even though this screen closes.
@@ -68,7 +62,6 @@ public final class ButtonClickListener implements View.OnClickListener {
             }
             default: {
                 var vd = (AdBottomSheetFragment) this.target;
-                int n = AdBottomSheetFragment.DEFAULT_STYLE;
                 vd.q0();
             }
         }

@@ -24,7 +24,6 @@ import com.google.android.gms.ads.AdSize;
 public class CompassBottomSheet2 extends BottomSheetDialogFragment {
 
     public View rootView;
-    public static final int DEFAULT_MODE = 0;
 
     public CompassActivity activity;
 

@@ -1,6 +1,5 @@
 package app.compass;
 
-import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -10,8 +9,6 @@ import com.sellevio.liveearth.liveweb.webcamapp.Activity.CompassActivity;
 import com.sellevio.liveearth.liveweb.webcamapp.Activity.DigitalCompassActivity;
 import com.sellevio.liveearth.liveweb.webcamapp.Activity.MainActivity;
 import com.sellevio.liveearth.liveweb.webcamapp.Altitude.AltActivity;
-
-import java.util.Objects;
 
 import analytics.AnalyticsLogger;
 
@@ -27,11 +24,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (action) {
             case 0: {
-                var vd = (MainActivity) this.activity;
-                int n = MainActivity.NO_FLAGS;
-                // A null activity throws NullPointerException here, before any event is logged or
-                // the share intent is built.
-                Objects.requireNonNull(vd);
+                var vd = this.activity;
                 AnalyticsLogger.logEvent(vd, "share_location");
                 // The message is the address line, a newline, then a maps link. For example,
                 // latitude 12.5 and longitude -3.25 give "...?q=12.5,-3.25".
@@ -45,38 +38,28 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                var vd = (AdActivity2) this.activity;
-                int n = MainActivity.NO_FLAGS;
-                Objects.requireNonNull(vd);
+                var vd = this.activity;
                 AnalyticsLogger.logEvent(vd, "rate_app");
                 vd.rateApp();
                 break;
             }
             case 2: {
-                var vd = (Activity) this.activity;
-                int n = MainActivity.NO_FLAGS;
-                Objects.requireNonNull(vd);
+                var vd = this.activity;
                 vd.startActivity(new Intent(vd, CompassActivity.class));
                 break;
             }
             case 3: {
-                var vd = (Activity) this.activity;
-                int n = MainActivity.NO_FLAGS;
-                Objects.requireNonNull(vd);
+                var vd = this.activity;
                 vd.startActivity(new Intent(vd, DigitalCompassActivity.class));
                 break;
             }
             case 4: {
-                var vd = (Activity) this.activity;
-                int n = MainActivity.NO_FLAGS;
-                Objects.requireNonNull(vd);
+                var vd = this.activity;
                 vd.startActivity(new Intent(vd, AltActivity.class));
                 break;
             }
             case 5: {
-                var vd = (Activity) this.activity;
-                int n = MainActivity.NO_FLAGS;
-                Objects.requireNonNull(vd);
+                var vd = this.activity;
                 AnalyticsLogger.logEvent(vd, "more_apps");
                 String appPackageName = vd.getPackageName();
                 try {

@@ -17,7 +17,7 @@ public final class MainActivityTask implements Runnable {
     public final void run() {
         switch (action) {
             case 0: {
-                var vd = (MainActivity) this.activity;
+                var vd = this.activity;
                 AlertDialog ad = vd.loadingDialog;
                 // Only a dialog that exists and is showing is dismissed. A null dialog is skipped.
                 if (ad != null && ad.isShowing()) {
@@ -30,8 +30,7 @@ public final class MainActivityTask implements Runnable {
                 break;
             }
             default: {
-                var vd = (MainActivity) this.activity;
-                int n = MainActivity.NO_FLAGS;
+                var vd = this.activity;
                 vd.startAdCountdown();
                 break;
             }

@@ -9,19 +9,15 @@ import android.widget.Toast;
 import com.sellevio.liveearth.liveweb.webcamapp.Activity.BackScree;
 import com.sellevio.liveearth.liveweb.webcamapp.R;
 
-import java.util.Objects;
-
 public final class RatingChangeListener implements RatingBar.OnRatingBarChangeListener {
     public final BackScree activity;
 
     @Override
     public final void onRatingChanged(RatingBar rb, float rating, boolean fromUser) {
-        var vd = (BackScree) this.activity;
-        int n = BackScree.DEFAULT_RATING;
-        Objects.requireNonNull(vd);
+        var vd = this.activity;
         // The threshold is inclusive: 3.0 opens the store, while 2.5 opens feedback email.
         if (rating >= 3.0f) {
-            Toast.makeText(vd, "Good", 0).show();
+            Toast.makeText(vd, "Good", Toast.LENGTH_SHORT).show();
             try {
                 vd.startActivity(new Intent("android.intent.action.VIEW",
                         Uri.parse("market://details?id=" + vd.getPackageName())));
@@ -35,7 +31,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
                 return;
             }
         }
-        Toast.makeText(vd, "Bad", 0).show();
+        Toast.makeText(vd, "Bad", Toast.LENGTH_SHORT).show();
         Intent i = new Intent("android.intent.action.SENDTO",
                 Uri.parse("mailto:feedback@mail.example"));
         i.putExtra("android.intent.extra.SUBJECT",
