@@ -4,7 +4,9 @@ import android.app.AlertDialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
@@ -12,6 +14,7 @@ import android.os.Handler;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -22,7 +25,6 @@ import android.widget.Toast;
 import androidx.cardview.widget.CardView;
 
 import com.google.android.gms.ads.AdView;
-import com.sellevio.liveearth.liveweb.webcamapp.MyApp;
 import com.sellevio.liveearth.liveweb.webcamapp.R;
 
 import analytics.AnalyticsLogger;
@@ -50,14 +52,12 @@ import org.shredzone.commons.suncalc.SunTimes;
 
 import java.time.ZonedDateTime;
 import java.util.Date;
-import java.util.Locale;
 
 /**
  * Standard compass screen. It wires the compass sensor, the position readout, sunrise and sunset
  * times and the qibla bearing. When ads are enabled it also shows a banner and an interstitial.
  */
 public class CompassActivity extends AdActivity2 {
-    public static final int DEFAULT_VALUE = 0;
     public ImageView compassImage;
     public ImageView needleImage;
     public ImageView arImage;
@@ -96,7 +96,6 @@ public class CompassActivity extends AdActivity2 {
         setContentView(R.layout.activity_compass);
         AnalyticsLogger.logEvent(this, "standard_compass_activity");
 
-        ((MyApp) getApplication()).getClass();
 
         this.compassView = new CompassView(this);
 
@@ -134,7 +133,7 @@ public class CompassActivity extends AdActivity2 {
                 builder1.setView(LayoutInflater.from(this).inflate(R.layout.progress_dailog, (ViewGroup) null));
                 this.progressDialog = builder1.create();
                 // Transparent window background, so only the inflated progress layout is visible.
-                this.progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                this.progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 this.progressDialog.show();
                 // Back presses and outside taps cannot close the dialog. It stays until code
                 // dismisses it.
@@ -143,10 +142,10 @@ public class CompassActivity extends AdActivity2 {
             startCountdown();
         }
 
-        this.prefs = getSharedPreferences("", 0);
+        this.prefs = getSharedPreferences("", MODE_PRIVATE);
         this.locationProvider = new LocationProvider(this);
-        // 128 is FLAG_KEEP_SCREEN_ON, which keeps the display lit while the compass is open.
-        getWindow().addFlags(128);
+        // Keeps the display lit while the compass is open.
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
         this.compassSensor = new CompassSensor(this);
         // Sensor readings reach this activity through DispatchingCallback.
@@ -251,8 +250,6 @@ public class CompassActivity extends AdActivity2 {
                     // writes it asynchronously.
                     edit.putFloat("kiblat_derajat", qiblaDirection);
                     edit.apply();
-                    String.format(Locale.ENGLISH, "%.0f", new Object[]{Float.valueOf(qiblaDirection)});
-                    getResources().getString(R.string.degree);
                     return;
                 }
                 return;
@@ -271,10 +268,9 @@ public class CompassActivity extends AdActivity2 {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // For request code 892, the position update is retried when the first result is 0, which
-        // is PERMISSION_GRANTED.
+        // For request code 892, the position update is retried when the permission is granted.
         if (requestCode == 892) {
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 try {
                     updateSunTimesAndQibla();
                 } catch (Exception ignored) {
@@ -283,8 +279,8 @@ public class CompassActivity extends AdActivity2 {
         }
         // For request code 50, a denied camera permission is reported.
         if (requestCode == 50) {
-            if (grantResults.length <= 0 || grantResults[0] != 0) {
-                Toast.makeText(this, "Permission Denied for the Camera", 0).show();
+            if (grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+                Toast.makeText(this, "Permission Denied for the Camera", Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -4,11 +4,13 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.Switch;
@@ -18,7 +20,6 @@ import android.widget.Toast;
 import androidx.cardview.widget.CardView;
 
 import com.google.android.gms.ads.AdView;
-import com.sellevio.liveearth.liveweb.webcamapp.MyApp;
 import com.sellevio.liveearth.liveweb.webcamapp.R;
 
 import analytics.AnalyticsLogger;
@@ -41,14 +42,12 @@ import org.shredzone.commons.suncalc.SunTimes;
 
 import java.time.ZonedDateTime;
 import java.util.Date;
-import java.util.Locale;
 
 /**
  * Digital compass screen. It has the same position, sun-time and qibla logic as CompassActivity,
  * plus a banner but no interstitial.
  */
 public class DigitalCompassActivity extends AdActivity2 {
-    public static final int DEFAULT_VALUE = 0;
     public ImageView bubbleImage;
     public ImageView arImage;
     public ImageView needleImage;
@@ -77,7 +76,6 @@ public class DigitalCompassActivity extends AdActivity2 {
         AnalyticsLogger.logEvent(this, "digital_compass_activity");
 
         this.compassView = new CompassView(this);
-        ((MyApp) getApplication()).getClass();
         this.handsImage = (ImageView) findViewById(R.id.main_image_hands);
         this.sotwLabel = (TextView) findViewById(R.id.sotw_label);
         this.longitudeText = (TextView) findViewById(R.id.tvLongitude);
@@ -99,10 +97,10 @@ public class DigitalCompassActivity extends AdActivity2 {
         ImageView imageView2 = (ImageView) findViewById(R.id.iv_shareLocation);
         TextView textView = (TextView) findViewById(R.id.tv_location);
 
-        this.prefs = getSharedPreferences("", 0);
+        this.prefs = getSharedPreferences("", MODE_PRIVATE);
         this.locationProvider = new LocationProvider(this);
-        // 128 is FLAG_KEEP_SCREEN_ON, which keeps the display lit while the screen is open.
-        getWindow().addFlags(128);
+        // Keeps the display lit while the screen is open.
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
         this.compassSensor = new CompassSensor(this);
         this.compassSensor.listener = new DispatchingCallback(this);
@@ -200,8 +198,6 @@ public class DigitalCompassActivity extends AdActivity2 {
                     // screen overwrites the other's value.
                     edit.putFloat("kiblat_derajat", qiblaDirection);
                     edit.apply();
-                    String.format(Locale.ENGLISH, "%.0f", new Object[]{Float.valueOf(qiblaDirection)});
-                    getResources().getString(R.string.degree);
                     return;
                 }
                 return;
@@ -216,14 +212,14 @@ public class DigitalCompassActivity extends AdActivity2 {
     }
 
     /**
-     * This activity does not call finish itself. Clear-top (67108864) removes it only when an
+     * This activity does not call finish itself. Clear-top removes it only when an
      * existing MainActivity sits below it in the task. backAd=2 is passed for MainActivity to
      * read.
      */
     @Override
     public void onBackPressed() {
         Intent intent = new Intent(this, MainActivity.class);
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("backAd", 2);
         startActivity(intent);
     }
@@ -234,17 +230,17 @@ public class DigitalCompassActivity extends AdActivity2 {
         // For request code 892, the position update is retried when the first result is
         // PERMISSION_GRANTED.
         if (requestCode == 892) {
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 try {
                     updateSunTimesAndQibla();
                 } catch (Exception ignored) {
                 }
             }
             if (requestCode == 50) {
-                if (grantResults.length > 0 && grantResults[0] == 0) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     throw new NullPointerException();
                 } else {
-                    Toast.makeText(this, "Permission Denied for the Camera", 0).show();
+                    Toast.makeText(this, "Permission Denied for the Camera", Toast.LENGTH_SHORT).show();
                 }
             }
         }

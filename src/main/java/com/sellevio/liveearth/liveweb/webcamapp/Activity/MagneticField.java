@@ -18,7 +18,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
-import com.sellevio.liveearth.liveweb.webcamapp.MyApp;
 import com.sellevio.liveearth.liveweb.webcamapp.R;
 
 import e.s_2;
@@ -29,8 +28,6 @@ import app.compass.MagneticFieldBannerVisibilityListener;
 import analytics.AnalyticsLogger;
 
 import com.google.android.gms.ads.AdRequest;
-
-import java.util.Objects;
 
 /**
  * Shows the total magnetic field strength in µT from the device magnetometer, with a banner ad
@@ -47,8 +44,6 @@ public class MagneticField extends AdActivity2 implements SensorEventListener {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_magnetic_field);
-        Objects.requireNonNull((MyApp) getApplication());
-
         AnalyticsLogger.logScreen(this,"magnetic_filed_activity");
 
         sensorManager = (SensorManager) getSystemService(Context.SENSOR_SERVICE);

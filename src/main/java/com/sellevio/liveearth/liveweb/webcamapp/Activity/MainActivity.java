@@ -6,6 +6,8 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.location.Address;
 import android.location.Geocoder;
@@ -18,6 +20,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.Switch;
@@ -30,7 +33,6 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.common.internal.d_2;
 import com.google.firebase.messaging.FirebaseMessaging;
-import com.sellevio.liveearth.liveweb.webcamapp.MyApp;
 import com.sellevio.liveearth.liveweb.webcamapp.R;
 
 import app.compass.AdActivity2;
@@ -86,7 +88,6 @@ import app.tasks.DispatchingCallback;
 import tokens.TraceSender;
 
 public class MainActivity extends AdActivity2 {
-    public static final int NO_FLAGS = 0;
     public LocationProvider gpsTracker;
     public CompassSensor compassListener;
     public SharedPreferences qiblaPrefs;
@@ -150,7 +151,6 @@ public class MainActivity extends AdActivity2 {
         setContentView(R.layout.activity_main);
         AnalyticsLogger.logEvent(this, "main_activity");
         this.adManager = new CompassView(this);
-        ((MyApp) getApplication()).getClass();
         FirebaseMessaging messaging = FirebaseMessaging.c();
         messaging.f().e(TraceSender.INSTANCE);
         // A splash interstitial still held in SplashScreen's static field gets a non-cancellable
@@ -161,7 +161,7 @@ public class MainActivity extends AdActivity2 {
             builder.setView(inflate);
             AlertDialog create = builder.create();
             this.loadingDialog = create;
-            create.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            create.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             this.loadingDialog.setCancelable(false);
             this.loadingDialog.show();
             countdownHandler.postDelayed(new MainActivityTask(this, 0), 1500);
@@ -184,19 +184,18 @@ public class MainActivity extends AdActivity2 {
         this.handsImage = findViewById(R.id.main_image_hands);
         statusText = findViewById(R.id.tv_location);
         ImageView needleViewImage = findViewById(R.id.iv_NeedleView);
-        this.qiblaPrefs = getSharedPreferences("", NO_FLAGS);
+        this.qiblaPrefs = getSharedPreferences("", MODE_PRIVATE);
         this.gpsTracker = new LocationProvider(this);
-        // Keep the screen on
-        getWindow().addFlags(128);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         this.compassListener = new CompassSensor(this);
         // Compass readings are delivered back to this activity through ActivityCallback.
         this.compassListener.listener = new ActivityCallback(this);
         this.clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-        this.settingsPrefs = getSharedPreferences("Prefs", NO_FLAGS);
+        this.settingsPrefs = getSharedPreferences("Prefs", MODE_PRIVATE);
         this.prefsEditor = this.settingsPrefs.edit();
         // Request code 892 must match the check in onRequestPermissionsResult, which reads the
         // location once it is granted. Without the permission nothing is read here.
-        if (checkSelfPermission(permission.ACCESS_FINE_LOCATION) != 0) {
+        if (checkSelfPermission(permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             String[] strArr = new String[1];
             strArr[0] = permission.ACCESS_FINE_LOCATION;
             requestPermissions(strArr, 892);
@@ -206,7 +205,7 @@ public class MainActivity extends AdActivity2 {
         }
         // Only "backAd" values 1 to 3, and only when online, load the full-screen interstitial and
         // start the countdown; a missing extra reads as 0 and skips it.
-        int num = getIntent().getIntExtra("backAd", NO_FLAGS);
+        int num = getIntent().getIntExtra("backAd", 0);
         if ((num == 1 || num == 2 || num == 3) && isOnline(this)) {
             String string2 = getString(R.string.interstitial_full_screen);
             AdRequest.Builder builder2 = new AdRequest.Builder();
@@ -217,7 +216,7 @@ public class MainActivity extends AdActivity2 {
                 View inflate = LayoutInflater.from(this).inflate(R.layout.progress_dailog, null);
                 builder.setView(inflate);
                 countdownDialog = builder.create();
-                countdownDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                countdownDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 countdownDialog.show();
                 countdownDialog.setCancelable(false);
             }
@@ -235,7 +234,7 @@ public class MainActivity extends AdActivity2 {
         this.stayAwakeSwitch.setChecked(this.settingsPrefs.getBoolean("key_is_awake", true));
         this.stayAwakeSwitch.setOnClickListener(new MainActivityClickListener(this, 6));
         if (blankScreenSwitch.isChecked()) {
-            getWindow().addFlags(128);
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
         findViewById(R.id.iv_copy).setOnClickListener(new MainMenuClickListener(this, 0));
         updateAddress();
@@ -303,7 +302,7 @@ public class MainActivity extends AdActivity2 {
                 p30.e("Failed to load ad.", e);
             }
         } else {
-            this.nativeAdContainer.setVisibility(8);
+            this.nativeAdContainer.setVisibility(View.GONE);
         }
         this.compassListener.start();
     }
@@ -387,8 +386,6 @@ public class MainActivity extends AdActivity2 {
             editor.putFloat("kiblat_derajat", bearing);
 
             editor.apply();
-            String.format(Locale.ENGLISH, "%.0f", bearing);
-            getResources().getString(R.string.degree);
         } else {
             // Without a location source, the provider's settings alert is shown and the status
             // line asks for GPS.
@@ -413,7 +410,7 @@ public class MainActivity extends AdActivity2 {
     public void languageClick(View view) {
         AnalyticsLogger.logEvent(this, "language");
         drawerLayout.b(GravityCompat.START);
-        Toast.makeText(this, "Coming Soon", 0).show();
+        Toast.makeText(this, "Coming Soon", Toast.LENGTH_SHORT).show();
     }
 
     public void layMoreDrawer(View view) {
@@ -431,7 +428,7 @@ public class MainActivity extends AdActivity2 {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == 16908332) {
+        if (item.getItemId() == android.R.id.home) {
             finish();
         }
         return super.onOptionsItemSelected(item);
@@ -443,14 +440,14 @@ public class MainActivity extends AdActivity2 {
         // Only the request code sent from onCreate is handled; a grant reads the location, and a
         // denial leaves the fields unchanged.
         if (requestCode == 892) {
-            if (grantResult.length > 0 && grantResult[0] == 0) {
+            if (grantResult.length > 0 && grantResult[0] == PackageManager.PERMISSION_GRANTED) {
                 updateLocation();
             }
             if (requestCode == 50) {
-                if (grantResult.length > 0 && grantResult[0] == 0) {
+                if (grantResult.length > 0 && grantResult[0] == PackageManager.PERMISSION_GRANTED) {
                     throw new NullPointerException();
                 }
-                Toast.makeText(this, "Permission Denied for the Camera", 0).show();
+                Toast.makeText(this, "Permission Denied for the Camera", Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -479,21 +476,15 @@ public class MainActivity extends AdActivity2 {
             this.addresses = new Geocoder(this, Locale.ENGLISH).getFromLocation(latitude, longitude, 1);
             if (this.addresses != null && this.addresses.size() > 0) {
                 this.addressLine = this.addresses.get(0).getAddressLine(0);
-                this.addresses.get(0).getLocality();
-                this.addresses.get(0).getCountryName();
-                this.addresses.get(0).getCountryCode();
                 String add = this.addressLine;
                 this.locationText.setText(add);
                 return;
             }
             // An empty or missing geocoder result only shows a toast, and the previous address text
             // stays.
-            Toast.makeText(this, "Can Not Find Your Address", 0).show();
+            Toast.makeText(this, "Can Not Find Your Address", Toast.LENGTH_SHORT).show();
         } catch (IOException ei) {
-            StringBuilder sb = new StringBuilder();
-            sb.append("");
-            sb.append(ei.getMessage());
-            Toast.makeText(this, sb.toString(), Toast.LENGTH_LONG).show();
+            Toast.makeText(this, "" + ei.getMessage(), Toast.LENGTH_LONG).show();
         }
     }
 

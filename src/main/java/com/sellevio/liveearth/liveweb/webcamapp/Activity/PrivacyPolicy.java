@@ -17,10 +17,10 @@ public class PrivacyPolicy extends AdActivity2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_privacy_policy);
-        this.linearLayout = (LinearLayout) findViewById(R.id.btn_Continue);
+        this.linearLayout = findViewById(R.id.btn_Continue);
         // This is the same "CompassPolicy" file SplashScreen reads "MyPrivacy" from, so writes
         // through this editor decide whether later launches go straight to MainActivity.
-        this.prefsEditor = getSharedPreferences("CompassPolicy", 0).edit();
+        this.prefsEditor = getSharedPreferences("CompassPolicy", MODE_PRIVATE).edit();
         this.linearLayout.setOnClickListener(new ButtonClickListener(this));
     }
 }

@@ -108,8 +108,7 @@ public class SplashScreen extends AdActivity2 {
         splashScreen.finish();
         Intent intent = (isPrivacyAccepted ? new Intent(splashScreen, MainActivity.class) : new Intent(splashScreen, IntroActivity.class));
         if (isPrivacyAccepted) {
-            Intent intent2 = intent;
-            intent2.addFlags(67108864);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         }
         splashScreen.startActivity(intent);
     }
@@ -137,11 +136,10 @@ public class SplashScreen extends AdActivity2 {
         AnalyticsLogger.logEvent(this, "splash_activity");
         FirebaseMessaging messaging = FirebaseMessaging.c();
         messaging.f().e(TokenCompleteListener.INSTANCE);
-        this.progressBar = (NumberProgressBar) findViewById(R.id.number_progress_bar);
+        this.progressBar = findViewById(R.id.number_progress_bar);
         this.progress = 0;
         this.progressTimer = new Timer();
-        this.prefs = getSharedPreferences("CompassPolicy", 0);
-        this.prefs.edit();
+        this.prefs = getSharedPreferences("CompassPolicy", MODE_PRIVATE);
         if (r() != null) {
             s_2 policyActionBar = (s_2) r();
             if (!policyActionBar.q) {

@@ -173,10 +173,8 @@ public class AltActivity extends AdActivity2 {
         altitudeTextView = (TextView) findViewById(R.id.altitude_activity_altitudeTextView);
         pressureTextView = (TextView) findViewById(R.id.altitude_activity_pressureTextView);
         pressureLayout = (LinearLayout) findViewById(R.id.altitude_activity_pressureLinearLayout);
-        getSharedPreferences("", 0);
         // Keeps the display on while this activity's window is visible.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        Handler handler = new Handler();
 
         if (getSupportActionBar() != null) {
             getSupportActionBar().c(true);
