@@ -51,14 +51,14 @@ public class LocationUpdateCallback extends LocationCallback {
             } else {
                 unit = " m";
             }
-            // Updates are skipped while isLocationEnabled is false, which PanelAnimationListener
-            // sets during the primary panel animation.
-            if (activity.isLocationEnabled) {
-                activity.previousAltitude = altitude;
-                AltActivity.animateNeedle(activity, activity.greenNeedleImageView, activity.minAltitude, altitude);
+            // Updates are skipped while altitudeNeedleIdle is false, which PanelAnimationListener
+            // clears while the green needle turns.
+            if (activity.altitudeNeedleIdle) {
+                activity.currentAltitude = altitude;
+                AltActivity.animateNeedle(activity, activity.greenNeedleImageView, activity.lastAltitude, altitude);
                 // The value just shown becomes the start argument for the next needle animation.
-                activity.minAltitude = activity.previousAltitude;
-                activity.altitudeTextView.setText(String.format(Locale.getDefault(), "%.1f %s", activity.previousAltitude, unit));
+                activity.lastAltitude = activity.currentAltitude;
+                activity.altitudeTextView.setText(String.format(Locale.getDefault(), "%.1f %s", activity.currentAltitude, unit));
             }
         } else {
 

@@ -5,22 +5,22 @@ import android.view.animation.Animation;
 import com.sellevio.liveearth.liveweb.webcamapp.Altitude.AltActivity;
 
 /**
- * Pauses one kind of altitude update while a panel animates. isPrimary selects isLocationEnabled,
- * otherwise shouldRequestLocation.
+ * Pauses the updates of one needle while it turns: altitudeNeedleIdle for the green needle,
+ * otherwise pressureNeedleIdle.
  */
 public class PanelAnimationListener implements Animation.AnimationListener {
 
-    public final boolean isPrimary;
+    public final boolean isGreenNeedle;
     public final AltActivity activity;
-    public PanelAnimationListener(AltActivity activity, boolean isPrimary){
+    public PanelAnimationListener(AltActivity activity, boolean isGreenNeedle){
         this.activity = activity;
-        this.isPrimary = isPrimary;
+        this.isGreenNeedle = isGreenNeedle;
     }
 
     @Override
     public void onAnimationStart(Animation arg0) {
-        if(isPrimary) this.activity.isLocationEnabled = false;
-        else this.activity.shouldRequestLocation = false;
+        if(isGreenNeedle) this.activity.altitudeNeedleIdle = false;
+        else this.activity.pressureNeedleIdle = false;
     }
     @Override
     public void onAnimationRepeat(Animation arg0) {
@@ -31,7 +31,7 @@ public class PanelAnimationListener implements Animation.AnimationListener {
 
         // The flag is always set true at the end, whatever its value was before the animation
         // started.
-        if(isPrimary) this.activity.isLocationEnabled = true;
-        else this.activity.shouldRequestLocation = true;
+        if(isGreenNeedle) this.activity.altitudeNeedleIdle = true;
+        else this.activity.pressureNeedleIdle = true;
     }
 }

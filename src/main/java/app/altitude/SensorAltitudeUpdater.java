@@ -28,9 +28,9 @@ public class SensorAltitudeUpdater implements Runnable  {
             hub.activity.altitudeTextView.setText("0.0");
             hub.activity.pressureTextView.setText("0.0");
 
-            if (hub.activity.isLocationEnabled) {
-                AltActivity.animateNeedle(hub.activity, hub.activity.blueNeedleImageView, hub.activity.maxAltitude, 0.0);
-                AltActivity.animateNeedle(hub.activity, hub.activity.greenNeedleImageView, hub.activity.minAltitude, 0.0);
+            if (hub.activity.altitudeNeedleIdle) {
+                AltActivity.animateNeedle(hub.activity, hub.activity.blueNeedleImageView, hub.activity.lastPressure, 0.0);
+                AltActivity.animateNeedle(hub.activity, hub.activity.greenNeedleImageView, hub.activity.lastAltitude, 0.0);
 
             }
         } else {
@@ -38,39 +38,38 @@ public class SensorAltitudeUpdater implements Runnable  {
 
             Log.i("AltitudeActivityHub", pressure + "");
             String unit = "";
-            // Despite its name, this holds the pressure converted to the selected unit.
-            double currentAltitude = 0;
+            double convertedPressure = 0;
             SharedPreferences sharedPreferences = hub.activity.getSharedPreferences("units", Context.MODE_PRIVATE);
             String selectedUnit = sharedPreferences.getString("pressure", "mbar");
             // A stored unit that matches no branch leaves the value at 0 and the unit empty.
             if (selectedUnit.equals("atm")) {
                 // For example, 1013.25 mbar is about 1.000 atm.
-                currentAltitude = this.pressure * 0.000986923;
+                convertedPressure = this.pressure * 0.000986923;
                 unit = " atm";
             } else if (selectedUnit.equals("bar")) {
-                currentAltitude = this.pressure / 1000.0;
+                convertedPressure = this.pressure / 1000.0;
                 unit = " bar";
 
             } else if (selectedUnit.equals("psi")) {
                 // For example, 1013.25 mbar is about 14.70 psi.
-                currentAltitude = this.pressure * 0.0145038;
+                convertedPressure = this.pressure * 0.0145038;
                 unit = " psi";
             } else if (selectedUnit.equals("torr")) {
                 // For example, 1013.25 mbar is about 760.0 torr.
-                currentAltitude = this.pressure * 0.750062;
+                convertedPressure = this.pressure * 0.750062;
                 unit = " t";
             } else if (selectedUnit.equals("mbar")) {
-                currentAltitude = this.pressure;
+                convertedPressure = this.pressure;
                 unit = " mb";
 
             }
-            // The pressure needle and label change only while shouldRequestLocation is true.
-            // PanelAnimationListener clears it during the secondary panel animation.
-            if (hub.activity.shouldRequestLocation) {
-                hub.activity.currentAltitude = currentAltitude;
-                AltActivity.animateNeedle(hub.activity, hub.activity.blueNeedleImageView, hub.activity.maxAltitude, currentAltitude);
-                hub.activity.maxAltitude = hub.activity.currentAltitude;
-                hub.activity.pressureTextView.setText(String.format("%.1f", hub.activity.currentAltitude) + unit);
+            // The pressure needle and label change only while pressureNeedleIdle is true.
+            // PanelAnimationListener clears it while the blue needle turns.
+            if (hub.activity.pressureNeedleIdle) {
+                hub.activity.currentPressure = convertedPressure;
+                AltActivity.animateNeedle(hub.activity, hub.activity.blueNeedleImageView, hub.activity.lastPressure, convertedPressure);
+                hub.activity.lastPressure = hub.activity.currentPressure;
+                hub.activity.pressureTextView.setText(String.format("%.1f", hub.activity.currentPressure) + unit);
 
             }
             // This uses standard sea-level pressure (1013.25 hPa) as the reference. For example,
@@ -91,11 +90,11 @@ public class SensorAltitudeUpdater implements Runnable  {
                     unit = " m";
                 }
 
-                if (hub.activity.isLocationEnabled) {
-                    hub.activity.previousAltitude = altitude;
-                    AltActivity.animateNeedle(hub.activity, hub.activity.greenNeedleImageView, hub.activity.minAltitude, altitude);
-                    hub.activity.minAltitude = hub.activity.previousAltitude;
-                    hub.activity.altitudeTextView.setText(String.format(Locale.getDefault(), "%.1f %s", hub.activity.previousAltitude, unit));
+                if (hub.activity.altitudeNeedleIdle) {
+                    hub.activity.currentAltitude = altitude;
+                    AltActivity.animateNeedle(hub.activity, hub.activity.greenNeedleImageView, hub.activity.lastAltitude, altitude);
+                    hub.activity.lastAltitude = hub.activity.currentAltitude;
+                    hub.activity.altitudeTextView.setText(String.format(Locale.getDefault(), "%.1f %s", hub.activity.currentAltitude, unit));
                 }
             } else {
                 hub.activity.altitudeTextView.setText("0.0");

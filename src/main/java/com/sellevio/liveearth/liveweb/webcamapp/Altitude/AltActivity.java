@@ -72,22 +72,22 @@ public class AltActivity extends AdActivity2 {
     public LocationCallback locationCallback;
 
     public ImageView greenNeedleImageView;
-    public double maxAltitude;
-    public double minAltitude;
+    public double lastPressure;
+    public double lastAltitude;
 
-    public double previousAltitude;
+    public double currentAltitude;
     public ImageView blueNeedleImageView;
     public FusedLocationProviderClient locationClient;
     public LinearLayout pressureLayout;
-    public double currentAltitude;
+    public double currentPressure;
     public TextView sourceTextView;
     public FrameLayout bannerContainer;
     public AlertDialog progressDialog;
     public InterstitialAd interstitialAd;
     public static final int NONE = 0;
     public LocationRequest locationRequest;
-    public boolean shouldRequestLocation = true;
-    public boolean isLocationEnabled = true;
+    public boolean pressureNeedleIdle = true;
+    public boolean altitudeNeedleIdle = true;
     public int countdown = 10;
     public final Handler countdownHandler = new Handler();
     public AltitudeSensorListener sensorListener;
