@@ -73,7 +73,7 @@ public final class CompassRotateTask implements Runnable {
 
                 compassActivity.handsImage.startAnimation(animation);
 
-                String sotwValue2 = compassActivity.adManager.formatBearing(f);
+                String sotwValue2 = compassActivity.compassView.formatBearing(f);
                 compassActivity.sotwLabel.setText(sotwValue2);
                 break;
         }

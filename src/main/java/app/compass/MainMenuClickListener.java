@@ -80,12 +80,12 @@ public final class MainMenuClickListener implements View.OnClickListener {
             default:
                 MainActivity compassActivity4 = this.activity;
                 // Flash light functionality
-                if (compassActivity4.adShown) {
+                if (compassActivity4.torchOn) {
                     try {
                         CameraManager cameraManager = (CameraManager) compassActivity4.getSystemService(Context.CAMERA_SERVICE);
                         try {
                             cameraManager.setTorchMode(cameraManager.getCameraIdList()[0], false);
-                            compassActivity4.adShown = false;
+                            compassActivity4.torchOn = false;
                             compassActivity4.flashIcon.setImageResource(R.drawable.ic_flash_off);
                         } catch (CameraAccessException cameraAccessException2) {
                         }
@@ -96,7 +96,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                         CameraManager cameraManager = (CameraManager) compassActivity4.getSystemService(Context.CAMERA_SERVICE);
                         try {
                             cameraManager.setTorchMode(cameraManager.getCameraIdList()[0], true);
-                            compassActivity4.adShown = true;
+                            compassActivity4.torchOn = true;
                             compassActivity4.flashIcon.setImageResource(R.drawable.ic_flash_on);
                         } catch (CameraAccessException cameraAccessException) {
                         }

@@ -91,7 +91,7 @@ public class MainActivity extends AdActivity2 {
     public LocationProvider gpsTracker;
     public CompassSensor compassListener;
     public SharedPreferences qiblaPrefs;
-    public CompassView adManager;
+    public CompassView compassView;
     public DrawerLayout drawerLayout;
     public double latitude, longitude;
     public float lastBearing;
@@ -105,7 +105,7 @@ public class MainActivity extends AdActivity2 {
     public TextView locationText;
     public String addressLine;
     public FrameLayout bannerAdContainer;
-    public boolean adShown = false;
+    public boolean torchOn = false;
     public FrameLayout nativeAdContainer;
     public List<Address> addresses;
     public ClipboardManager clipboard;
@@ -150,7 +150,7 @@ public class MainActivity extends AdActivity2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         AnalyticsLogger.logEvent(this, "main_activity");
-        this.adManager = new CompassView(this);
+        this.compassView = new CompassView(this);
         FirebaseMessaging messaging = FirebaseMessaging.c();
         messaging.f().e(TraceSender.INSTANCE);
         // A splash interstitial still held in SplashScreen's static field gets a non-cancellable
