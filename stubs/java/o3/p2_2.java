@@ -23,7 +23,7 @@ public class p2_2 {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (AdRequest.noFillForTests) {
                 if (builder.adListener != null) {
-                    builder.adListener.a.c(new LoadAdError(3, "No ad for " + builder.adUnitId));
+                    builder.adListener.a.onAdFailedToLoad(new LoadAdError(3, "No ad for " + builder.adUnitId));
                 }
                 return;
             }
@@ -32,7 +32,7 @@ public class p2_2 {
                 builder.nativeAdListener.a.onAdLoaded(ad);
             }
             if (builder.adListener != null) {
-                builder.adListener.a.e();
+                builder.adListener.a.onAdLoaded();
             }
         });
     }

@@ -1,5 +1,6 @@
 package ads;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 import com.sellevio.liveearth.liveweb.webcamapp.AdsManager.AdsLoader;
 

@@ -2,13 +2,13 @@ package callbacks;
 
 import com.sellevio.liveearth.liveweb.webcamapp.AppOpenAd.AppOpenManagerAUS;
 
-import ads.AdCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Full-screen callback of AppOpenManagerAUS's app-open ad: while it shows isShowingAd is true;
  * once dismissed the held ad is dropped and the next one is loaded.
  */
-public final class AppOpenDismissCallback extends AdCallback {
+public final class AppOpenDismissCallback extends FullScreenContentCallback {
     public final AppOpenManagerAUS manager;
 
     public AppOpenDismissCallback(AppOpenManagerAUS manager) {
@@ -16,12 +16,12 @@ public final class AppOpenDismissCallback extends AdCallback {
     }
 
     @Override
-    public void a() {
+    public void onAdShowedFullScreenContent() {
         AppOpenManagerAUS.isShowingAd = true;
     }
 
     @Override
-    public void c() {
+    public void onAdDismissedFullScreenContent() {
         manager.appOpenAd = null;
         AppOpenManagerAUS.isShowingAd = false;
         manager.loadAd();

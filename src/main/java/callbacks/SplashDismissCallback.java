@@ -2,13 +2,13 @@ package callbacks;
 
 import com.sellevio.liveearth.liveweb.webcamapp.AppOpenAd.AppOpenManagerSplash;
 
-import ads.AdCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Full-screen callback of AppOpenManagerSplash's app-open ad: while it shows isShowingAd is true;
  * once dismissed the held ad is dropped and the next one is loaded.
  */
-public final class SplashDismissCallback extends AdCallback {
+public final class SplashDismissCallback extends FullScreenContentCallback {
     public final AppOpenManagerSplash manager;
 
     public SplashDismissCallback(AppOpenManagerSplash manager) {
@@ -16,12 +16,12 @@ public final class SplashDismissCallback extends AdCallback {
     }
 
     @Override
-    public void a() {
+    public void onAdShowedFullScreenContent() {
         AppOpenManagerSplash.isShowingAd = true;
     }
 
     @Override
-    public void c() {
+    public void onAdDismissedFullScreenContent() {
         manager.appOpenAd = null;
         AppOpenManagerSplash.isShowingAd = false;
         manager.loadAd();

@@ -2,10 +2,9 @@ package listeners;
 
 import android.view.View;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 import com.sellevio.liveearth.liveweb.webcamapp.NewLevel.Level;
-
-import ads.AdListener;
 
 /** Shows the level's banner container once an ad loads; a failed load hides it. */
 public class BannerAdListener extends AdListener {

@@ -1,15 +1,15 @@
 package listeners;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.sellevio.liveearth.liveweb.webcamapp.NewLevel.Level;
-
-import ads.AdCallback;
 
 /**
  * Keeps the loaded interstitial on the level screen; once shown and dismissed it is dropped and the
  * waiting dialog closed. A failed load leaves interstitialAd unchanged.
  */
-public class InterstitialLoadCallback extends interstitial.InterstitialLoadCallback {
+public class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final Level activity;
 
     public InterstitialLoadCallback(Level activity) {
@@ -17,17 +17,16 @@ public class InterstitialLoadCallback extends interstitial.InterstitialLoadCallb
     }
 
     @Override
-    public void onAdLoaded(Object loadedAd) {
-        InterstitialAd interstitialAd = (InterstitialAd) loadedAd;
+    public void onAdLoaded(InterstitialAd interstitialAd) {
         activity.interstitialAd = interstitialAd;
-        interstitialAd.setAdCallback(new AdCallback() {
+        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
-            public void onAdClosed() {
+            public void onAdShowedFullScreenContent() {
                 activity.progressDialog.dismiss();
             }
 
             @Override
-            public void onAdDismissed() {
+            public void onAdDismissedFullScreenContent() {
                 activity.interstitialAd = null;
                 activity.progressDialog.dismiss();
             }

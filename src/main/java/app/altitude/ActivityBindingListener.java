@@ -5,8 +5,9 @@ import com.sellevio.liveearth.liveweb.webcamapp.Altitude.AltActivity;
 import com.google.android.gms.ads.LoadAdError;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-public class ActivityBindingListener extends interstitial.InterstitialLoadCallback {
+public class ActivityBindingListener extends InterstitialAdLoadCallback {
     public final AltActivity activity;
     public ActivityBindingListener(AltActivity activity) {
         this.activity = activity;
@@ -16,15 +17,13 @@ public class ActivityBindingListener extends interstitial.InterstitialLoadCallba
      * Failure is ignored, so the activity's interstitialAd keeps its previous value.
      */
     @Override
-    public void a(LoadAdError error) {
+    public void onAdFailedToLoad(LoadAdError error) {
 
     }
 
     @Override
-    public void b(Object object) {
-        // Any other object type throws ClassCastException here.
-        InterstitialAd interstitialAd = (InterstitialAd) object;
+    public void onAdLoaded(InterstitialAd interstitialAd) {
         this.activity.interstitialAd = interstitialAd;
-        interstitialAd.b(new DialogDismissListener(activity));
+        interstitialAd.setFullScreenContentCallback(new DialogDismissListener(activity));
     }
 }

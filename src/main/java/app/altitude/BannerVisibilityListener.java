@@ -6,14 +6,14 @@ import com.sellevio.liveearth.liveweb.webcamapp.Altitude.AltActivity;
 
 import com.google.android.gms.ads.LoadAdError;
 
-public class BannerVisibilityListener extends ads.AdListener {
+public class BannerVisibilityListener extends com.google.android.gms.ads.AdListener {
     public final AltActivity activity;
     public BannerVisibilityListener(AltActivity activity) {
         this.activity = activity;
     }
 
     @Override
-    public void e() {
+    public void onAdLoaded() {
         activity.bannerContainer.setVisibility(View.VISIBLE);
     }
 
@@ -21,7 +21,7 @@ public class BannerVisibilityListener extends ads.AdListener {
      * Any error hides the container with GONE, so it takes no layout space.
      */
     @Override
-    public void c(LoadAdError error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         activity.bannerContainer.setVisibility(View.GONE);
     }
 

@@ -2,9 +2,9 @@ package app.altitude;
 
 import com.sellevio.liveearth.liveweb.webcamapp.Altitude.AltActivity;
 
-import ads.AdCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public class DialogDismissListener extends AdCallback {
+public class DialogDismissListener extends FullScreenContentCallback {
 
     public final AltActivity activity;
     public DialogDismissListener(AltActivity activity) {
@@ -12,14 +12,14 @@ public class DialogDismissListener extends AdCallback {
     }
 
     @Override
-    public void a() {
+    public void onAdShowedFullScreenContent() {
         activity.progressDialog.dismiss();
     }
 
     @Override
-    public void c() {
-        // c() also drops the activity's interstitialAd reference, while a() only dismisses the
-        // dialog.
+    public void onAdDismissedFullScreenContent() {
+        // Dismissal also drops the activity's interstitialAd reference, while showing only
+        // dismisses the dialog.
         activity.interstitialAd = null;
         activity.progressDialog.dismiss();
     }

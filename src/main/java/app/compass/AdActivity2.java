@@ -40,7 +40,7 @@ public class AdActivity2 extends e.e_2 {
         DisplayMetrics outMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(outMetrics);
         int adWidth = (int) (outMetrics.widthPixels / outMetrics.density);
-        return AdSize.getAdSize(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.sellevio.liveearth.liveweb.webcamapp.Activity.ArScreen;
 
-public class ArAdListener extends ads.AdListener {
+public class ArAdListener extends com.google.android.gms.ads.AdListener {
 
     public final ArScreen screen;
 
@@ -13,15 +13,15 @@ public class ArAdListener extends ads.AdListener {
     }
 
     /**
-     * Hides the container when c is called and shows it again when e is called.
+     * Hides the container when a load fails and shows it again when an ad loads.
      */
     @Override
-    public void c(com.google.android.gms.ads.LoadAdError errorInfo) {
+    public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError errorInfo) {
         screen.adContainer.setVisibility(View.GONE);
     }
 
     @Override
-    public void e() {
+    public void onAdLoaded() {
         screen.adContainer.setVisibility(View.VISIBLE);
     }
 }

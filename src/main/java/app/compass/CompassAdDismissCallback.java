@@ -2,9 +2,9 @@ package app.compass;
 
 import com.sellevio.liveearth.liveweb.webcamapp.Activity.CompassActivity;
 
-import ads.AdCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public class CompassAdDismissCallback extends AdCallback {
+public class CompassAdDismissCallback extends FullScreenContentCallback {
 
     public final CompassActivity activity;
 
@@ -13,7 +13,7 @@ public class CompassAdDismissCallback extends AdCallback {
     }
 
     @Override
-    public void onAdClosed() {
+    public void onAdShowedFullScreenContent() {
         activity.progressDialog.dismiss();
     }
 
@@ -21,7 +21,7 @@ public class CompassAdDismissCallback extends AdCallback {
      * Only dismissal clears interstitialAd. Both callbacks need progressDialog to be non-null.
      */
     @Override
-    public void onAdDismissed() {
+    public void onAdDismissedFullScreenContent() {
         activity.interstitialAd = null;
         activity.progressDialog.dismiss();
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.sellevio.liveearth.liveweb.webcamapp.Activity.CompassActivity;
 
 import com.google.android.gms.ads.LoadAdError;
-import ads.AdListener;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Shows the banner container only after an ad loads. A failed load hides it with GONE, so it takes

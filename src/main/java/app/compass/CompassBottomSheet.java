@@ -86,13 +86,13 @@ public class CompassBottomSheet extends com.google.android.material.bottomsheet.
             // px at density 2.75 gives 392.
             int adWidth = (int) (widthPixels / density);
             FrameLayout adContainerView = rootView.findViewById(R.id.banner_container);
-            AdSize adSize = AdSize.a(a0(), adWidth);
+            AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(a0(), adWidth);
             mAdView.setAdSize(adSize);
             // Clearing first keeps a repeated call from stacking a second banner in the container.
             adContainerView.removeAllViews();
             adContainerView.addView(mAdView);
             AdRequest.Builder requestBuilder = new AdRequest.Builder();
-            mAdView.b(new AdRequest(requestBuilder));
+            mAdView.loadAd(new AdRequest(requestBuilder));
         }
 
         iv_cross.setOnClickListener(new ButtonClickListener(this));

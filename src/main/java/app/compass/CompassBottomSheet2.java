@@ -60,7 +60,7 @@ public class CompassBottomSheet2 extends BottomSheetDialogFragment {
             // density 2.75 gives 392.7, truncated to 392.
             int adWidth = (int) (widthPixels/ density);
 
-            banner.setAdSize(AdSize.getAdSize(requireActivity(), adWidth));
+            banner.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(requireActivity(), adWidth));
 
             FrameLayout adContainer = rootView.findViewById(R.id.banner_container);
             // Clearing the container first means it holds only the banner created here.

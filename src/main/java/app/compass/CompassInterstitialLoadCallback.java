@@ -4,9 +4,9 @@ import com.sellevio.liveearth.liveweb.webcamapp.Activity.CompassActivity;
 
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import interstitial.InterstitialLoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-public class CompassInterstitialLoadCallback extends InterstitialLoadCallback {
+public class CompassInterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final CompassActivity activity;
 
     public CompassInterstitialLoadCallback(CompassActivity activity) {
@@ -14,15 +14,14 @@ public class CompassInterstitialLoadCallback extends InterstitialLoadCallback {
     }
 
     @Override
-    public void onAdLoaded(Object loadedAd) {
-        // The cast assumes the loader delivers an InterstitialAd. It is stored on the activity
+    public void onAdLoaded(InterstitialAd interstitialAd) {
+        // The loaded ad is stored on the activity
         // with a dismiss callback attached. A failed load leaves activity.interstitialAd
         // unchanged.
-        InterstitialAd interstitialAd1 = (InterstitialAd) loadedAd;
         // Ad loaded successfully
-        activity.interstitialAd = interstitialAd1;// Ad loaded successfully
+        activity.interstitialAd = interstitialAd;// Ad loaded successfully
 
-        interstitialAd1.setAdCallback(new CompassAdDismissCallback(activity));
+        interstitialAd.setFullScreenContentCallback(new CompassAdDismissCallback(activity));
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.view.View;
 import com.sellevio.liveearth.liveweb.webcamapp.Activity.DigitalCompassActivity;
 
 import com.google.android.gms.ads.LoadAdError;
-import ads.AdListener;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * The banner container becomes visible on load. On failure it is set to GONE, so no empty space

@@ -5,7 +5,7 @@ import android.view.View;
 import com.sellevio.liveearth.liveweb.webcamapp.Activity.MagneticField;
 
 import com.google.android.gms.ads.LoadAdError;
-import ads.AdListener;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * adContainer becomes visible only once an ad loads. A failed load collapses it with GONE.

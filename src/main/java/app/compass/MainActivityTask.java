@@ -24,9 +24,9 @@ public final class MainActivityTask implements Runnable {
                     vd.loadingDialog.dismiss();
                 }
                 // Requires SplashScreen.interstitialAd to be non-null. The callback is passed in
-                // before d is called.
-                SplashScreen.interstitialAd.b(new SplashAdCallback(vd));
-                SplashScreen.interstitialAd.d(vd);
+                // before show is called.
+                SplashScreen.interstitialAd.setFullScreenContentCallback(new SplashAdCallback(vd));
+                SplashScreen.interstitialAd.show(vd);
                 break;
             }
             default: {

@@ -2,18 +2,17 @@ package app.compass;
 
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.sellevio.liveearth.liveweb.webcamapp.Activity.MainActivity;
 
-public class MainAdLoadListener extends interstitial.InterstitialLoadCallback {
+public class MainAdLoadListener extends InterstitialAdLoadCallback {
     public final MainActivity activity;
 
     @Override
-    public void b(Object obj) {
-        // obj must be an InterstitialAd. Any other type throws ClassCastException here.
-        InterstitialAd mInterstitialAd = (InterstitialAd) obj;
+    public void onAdLoaded(InterstitialAd mInterstitialAd) {
         activity.interstitialAd = mInterstitialAd;
         // The ad is stored on the activity before MainDialogCallback is attached to it.
-        mInterstitialAd.b(new MainDialogCallback(activity));
+        mInterstitialAd.setFullScreenContentCallback(new MainDialogCallback(activity));
     }
 
     public MainAdLoadListener(MainActivity activity) {
@@ -21,7 +20,7 @@ public class MainAdLoadListener extends interstitial.InterstitialLoadCallback {
     }
 
     @Override
-    public void a(LoadAdError errorInfo) {
+    public void onAdFailedToLoad(LoadAdError errorInfo) {
         // load failures are ignored
     }
 

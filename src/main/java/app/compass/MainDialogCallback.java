@@ -3,18 +3,18 @@ package app.compass;
 import com.sellevio.liveearth.liveweb.webcamapp.Activity.MainActivity;
 
 /**
- * Both overrides require countdownDialog to be non-null, and c also clears the stored ad.
+ * Both overrides require countdownDialog to be non-null, and dismissal also clears the stored ad.
  */
-public class MainDialogCallback extends ads.AdCallback {
+public class MainDialogCallback extends com.google.android.gms.ads.FullScreenContentCallback {
     public final MainActivity activity;
 
     @Override
-    public void a() {
+    public void onAdShowedFullScreenContent() {
         activity.countdownDialog.dismiss();
     }
 
     @Override
-    public void c() {
+    public void onAdDismissedFullScreenContent() {
         activity.interstitialAd = null;
         activity.countdownDialog.dismiss();
     }

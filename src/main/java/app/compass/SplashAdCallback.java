@@ -3,7 +3,7 @@ package app.compass;
 import com.sellevio.liveearth.liveweb.webcamapp.Activity.MainActivity;
 import com.sellevio.liveearth.liveweb.webcamapp.Activity.SplashScreen;
 
-public class SplashAdCallback extends ads.AdCallback {
+public class SplashAdCallback extends com.google.android.gms.ads.FullScreenContentCallback {
 
     /**
      * The activity argument is not kept.
@@ -12,7 +12,7 @@ public class SplashAdCallback extends ads.AdCallback {
     }
 
     @Override
-    public void c() {
+    public void onAdDismissedFullScreenContent() {
         // Clears the shared ad, and MainActivityTask action 0 requires it to be non-null.
         SplashScreen.interstitialAd = null;
     }

@@ -4,14 +4,14 @@ import android.util.Log;
 
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.sellevio.liveearth.liveweb.webcamapp.Activity.SplashScreen;
 
-public class SplashAdLoadListener extends interstitial.InterstitialLoadCallback {
+public class SplashAdLoadListener extends InterstitialAdLoadCallback {
     public final SplashScreen splashScreen;
 
     @Override
-    public void b(Object obj) {
-        InterstitialAd interstitialAd = (InterstitialAd) obj;
+    public void onAdLoaded(InterstitialAd interstitialAd) {
         // Both outcomes cancel longTimer first and then open the next screen.
         splashScreen.longTimer.cancel();
         // The ad is kept in the static field that MainActivityTask action 0 later uses.
@@ -20,9 +20,8 @@ public class SplashAdLoadListener extends interstitial.InterstitialLoadCallback 
     }
 
     @Override
-    public void a(LoadAdError logTask) {
-        // logTask.p is cast to String only for this log line.
-        Log.d("Ads loader", "onAdFailedToLoad: " + (String) logTask.p);
+    public void onAdFailedToLoad(LoadAdError error) {
+        Log.d("Ads loader", "onAdFailedToLoad: " + error.getMessage());
         splashScreen.longTimer.cancel();
         SplashScreen.openNextScreen(splashScreen);
     }

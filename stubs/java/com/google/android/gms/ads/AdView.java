@@ -11,8 +11,6 @@ import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import ads.AdListener;
-
 public class AdView extends FrameLayout {
     private String adUnitId;
     private AdSize adSize;
@@ -44,7 +42,7 @@ public class AdView extends FrameLayout {
             removeAllViews();
             if (AdRequest.noFillForTests) {
                 if (adListener != null) {
-                    adListener.c(new LoadAdError(3, "No ad for " + adUnitId));
+                    adListener.onAdFailedToLoad(new LoadAdError(3, "No ad for " + adUnitId));
                 }
                 return;
             }
@@ -54,16 +52,12 @@ public class AdView extends FrameLayout {
             placeholder.setTextColor(Color.BLACK);
             placeholder.setBackgroundColor(0xFFFFD54F);
             float density = getResources().getDisplayMetrics().density;
-            int height = adSize == null ? LayoutParams.WRAP_CONTENT : Math.round(adSize.height * density);
+            int height = adSize == null ? LayoutParams.WRAP_CONTENT : Math.round(adSize.getHeight() * density);
             addView(placeholder, new LayoutParams(LayoutParams.MATCH_PARENT, height));
             if (adListener != null) {
-                adListener.e();
+                adListener.onAdLoaded();
             }
         });
-    }
-
-    public void b(AdRequest request) {
-        loadAd(request);
     }
 
     /** Releases the banner: its placeholder goes and a load still answering tells no listener. */

@@ -3,17 +3,24 @@ package com.google.android.gms.ads;
 
 public class LoadAdError {
     /** 3 is "no fill": the request was fine but no ad was there to show. */
-    public final int code;
-    /** The message. */
-    public final String p;
+    private final int code;
+    private final String message;
 
     public LoadAdError(int code, String message) {
         this.code = code;
-        this.p = message;
+        this.message = message;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
     }
 
     @Override
     public String toString() {
-        return "LoadAdError " + code + ": " + p;
+        return "LoadAdError " + code + ": " + message;
     }
 }

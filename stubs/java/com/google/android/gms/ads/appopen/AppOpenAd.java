@@ -7,29 +7,24 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
-
-import ads.AdCallback;
 
 public class AppOpenAd {
     public static final int APP_OPEN_AD_ORIENTATION_PORTRAIT = 1;
 
     public final String adUnitId;
     public final int orientation;
-    private AdCallback fullScreenContentCallback;
+    private FullScreenContentCallback fullScreenContentCallback;
 
     public AppOpenAd(String adUnitId, int orientation) {
         this.adUnitId = adUnitId;
         this.orientation = orientation;
     }
 
-    public abstract static class AppOpenAdLoadCallback {
-        public void onAdLoaded(AppOpenAd ad) {
-        }
-
-        public void onAdFailedToLoad(LoadAdError error) {
-        }
+    public abstract static class AppOpenAdLoadCallback extends AdLoadCallback<AppOpenAd> {
     }
 
     public static void load(Context context, String adUnitId, AdRequest request, int orientation, AppOpenAdLoadCallback callback) {
@@ -42,17 +37,17 @@ public class AppOpenAd {
         });
     }
 
-    public void setFullScreenContentCallback(AdCallback callback) {
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         this.fullScreenContentCallback = callback;
     }
 
     /** The ad shows at once and is dismissed right after: shown, then dismissed, on the main looper. */
     public void show(Activity activity) {
-        AdCallback callback = fullScreenContentCallback;
+        FullScreenContentCallback callback = fullScreenContentCallback;
         if (callback != null) {
             Handler handler = new Handler(Looper.getMainLooper());
-            handler.post(callback::a);
-            handler.post(callback::c);
+            handler.post(callback::onAdShowedFullScreenContent);
+            handler.post(callback::onAdDismissedFullScreenContent);
         }
     }
 }

@@ -8,52 +8,38 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
-
-import ads.AdCallback;
-import interstitial.InterstitialLoadCallback;
 
 public class InterstitialAd {
     public final String adUnitId;
-    private AdCallback adCallback;
+    private FullScreenContentCallback fullScreenContentCallback;
 
     public InterstitialAd(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
-    public static void load(Context context, String adUnitId, AdRequest request, InterstitialLoadCallback callback) {
+    public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (AdRequest.noFillForTests) {
-                callback.a(new LoadAdError(3, "No ad for " + adUnitId));
+                callback.onAdFailedToLoad(new LoadAdError(3, "No ad for " + adUnitId));
             } else {
-                callback.b(new InterstitialAd(adUnitId));
+                callback.onAdLoaded(new InterstitialAd(adUnitId));
             }
         });
     }
 
-    public static void a(Context context, String adUnitId, AdRequest request, InterstitialLoadCallback callback) {
-        load(context, adUnitId, request, callback);
-    }
-
-    public void setAdCallback(AdCallback adCallback) {
-        this.adCallback = adCallback;
-    }
-
-    public void b(AdCallback adCallback) {
-        setAdCallback(adCallback);
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+        this.fullScreenContentCallback = callback;
     }
 
     /** The ad shows at once and is dismissed right after: shown, then dismissed, on the main looper. */
     public void show(Activity activity) {
-        AdCallback callback = adCallback;
+        FullScreenContentCallback callback = fullScreenContentCallback;
         if (callback != null) {
             Handler handler = new Handler(Looper.getMainLooper());
-            handler.post(callback::a);
-            handler.post(callback::c);
+            handler.post(callback::onAdShowedFullScreenContent);
+            handler.post(callback::onAdDismissedFullScreenContent);
         }
-    }
-
-    public void d(Activity activity) {
-        show(activity);
     }
 }

@@ -28,7 +28,7 @@ public class GuideLineActivity extends AdActivity2 {
         if (AdActivity2.canShowAds(this)) {
             AdView adView = new AdView(this);
             adView.setAdUnitId(getString(R.string.banner_home_footer));
-            adView.setAdSize(AdSize.i);
+            adView.setAdSize(AdSize.BANNER);
 
             Bundle extras = new Bundle();
             // Passed to the AdMob adapter as network extras. "collapsible" set to "top" requests a

@@ -77,7 +77,7 @@ public class MagneticField extends AdActivity2 implements SensorEventListener {
             adContainer.removeAllViews();
             adContainer.addView(adView);
             AdRequest adRequest = new AdRequest(new AdRequest.Builder());
-            adView.b(adRequest);
+            adView.loadAd(adRequest);
             adView.setAdListener(new MagneticFieldBannerVisibilityListener(this));
 
 

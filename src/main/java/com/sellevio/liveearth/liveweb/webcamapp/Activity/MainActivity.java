@@ -209,7 +209,7 @@ public class MainActivity extends AdActivity2 {
         if ((num == 1 || num == 2 || num == 3) && isOnline(this)) {
             String string2 = getString(R.string.interstitial_full_screen);
             AdRequest.Builder builder2 = new AdRequest.Builder();
-            InterstitialAd.a(this, string2, new AdRequest(builder2), new MainAdLoadListener(this));
+            InterstitialAd.load(this, string2, new AdRequest(builder2), new MainAdLoadListener(this));
             // No dialog is built while the activity is finishing.
             if (!isFinishing()) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);

@@ -170,7 +170,7 @@ public class SplashScreen extends AdActivity2 {
             this.longTimer.start();
             String adId = getString(R.string.interstitial_splash);
             AdRequest.Builder builder = new AdRequest.Builder();
-            InterstitialAd.a(this, adId, new AdRequest(builder), new SplashAdLoadListener(this));
+            InterstitialAd.load(this, adId, new AdRequest(builder), new SplashAdLoadListener(this));
             return;
         }
         this.shortTimer.start();
