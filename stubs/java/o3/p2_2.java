@@ -8,8 +8,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
-
-import nativeads.LoadedAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 public class p2_2 {
     public final c0_2 builder;
@@ -27,9 +26,9 @@ public class p2_2 {
                 }
                 return;
             }
-            LoadedAd ad = new LoadedAd("Test ad", "This is a test native ad.", "Open");
+            NativeAd ad = new NativeAd("Test ad", "This is a test native ad.", "Open");
             if (builder.nativeAdListener != null) {
-                builder.nativeAdListener.a.onAdLoaded(ad);
+                builder.nativeAdListener.a.onNativeAdLoaded(ad);
             }
             if (builder.adListener != null) {
                 builder.adListener.a.onAdLoaded();

@@ -1,12 +1,12 @@
 // Stand-in for the ads SDK's holder that passes an app's native ad listener to a loader builder.
 package p4;
 
-import nativeads.LoadedAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 public final class sy {
-    public final LoadedAd.Listener a;
+    public final NativeAd.OnNativeAdLoadedListener a;
 
-    public sy(LoadedAd.Listener listener) {
+    public sy(NativeAd.OnNativeAdLoadedListener listener) {
         this.a = listener;
     }
 }

@@ -36,7 +36,7 @@ import messaging.Registrar;
 import sensors.CompassSensor;
 import futures.Resolver;
 import items.ConfigItem;
-import nativeads.LoadedAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 import interop.OptionsHolder;
 import callbacks.Callback;
 import remoteconfig.Combiner;
@@ -65,7 +65,7 @@ public final class DispatchingCallback implements
         Chainable,
         CompassSensor.Listener,
         Callback,
-        LoadedAd.Listener {
+        NativeAd.OnNativeAdLoadedListener {
     public final Object target;
     public final int kind;
 
@@ -273,7 +273,7 @@ public final class DispatchingCallback implements
     }
 
     @Override
-    public void onAdLoaded(LoadedAd nativeAd) {
+    public void onNativeAdLoaded(NativeAd nativeAd) {
         MainActivity mainActivity = (MainActivity)target;
                             FrameLayout nativeContainer = (FrameLayout) mainActivity.findViewById(R.id.main_screen_native);
                             NativeAdView adView = (NativeAdView) mainActivity.getLayoutInflater().inflate(R.layout.big_native_lay, null);

@@ -210,8 +210,8 @@ public class MainScreenTest extends TestBase {
         idle(0);
         FrameLayout container = main.nativeAdContainer;
         NativeAdView ad = (NativeAdView) container.getChildAt(0);
-        assertEquals(ad.nativeAd.headline, ((TextView) ad.findViewById(R.id.ad_headline)).getText().toString());
-        assertEquals(ad.nativeAd.callToAction, ((TextView) ad.findViewById(R.id.ad_call_to_action)).getText().toString());
+        assertEquals(ad.nativeAd.getHeadline(), ((TextView) ad.findViewById(R.id.ad_headline)).getText().toString());
+        assertEquals(ad.nativeAd.getCallToAction(), ((TextView) ad.findViewById(R.id.ad_call_to_action)).getText().toString());
 
         offline();
         assertEquals(View.GONE, launch(MainActivity.class).nativeAdContainer.getVisibility());

@@ -6,10 +6,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import nativeads.LoadedAd;
-
 public class NativeAdView extends FrameLayout {
-    public LoadedAd nativeAd;
+    public NativeAd nativeAd;
 
     public NativeAdView(Context context) {
         super(context);
@@ -19,7 +17,7 @@ public class NativeAdView extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setNativeAd(LoadedAd nativeAd) {
+    public void setNativeAd(NativeAd nativeAd) {
         this.nativeAd = nativeAd;
     }
 }

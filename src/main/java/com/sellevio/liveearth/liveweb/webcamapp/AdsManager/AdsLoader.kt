@@ -36,7 +36,7 @@ import p4.sn
 import p4.so
 import p4.sy
 
-import nativeads.LoadedAd
+import com.google.android.gms.ads.nativead.NativeAd
 
 /**
  * The init block casts this context to MyApp, so any other Context type throws ClassCastException.
@@ -44,7 +44,7 @@ import nativeads.LoadedAd
 class AdsLoader(val context: Context) :
     Application.ActivityLifecycleCallbacks, LifecycleObserver {
 
-    var nativeAd: LoadedAd? = null
+    var nativeAd: NativeAd? = null
     var adShown = false
     var isLoading = false
 
