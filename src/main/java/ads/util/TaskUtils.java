@@ -12,7 +12,7 @@ import java.util.concurrent.Executor;
 
 import p4.nh1;
 import p4.o30;
-import p4.p30;
+import com.google.android.gms.ads.internal.util.client.AdLogger;
 import p4.qo;
 
 import q3.n0_2;
@@ -87,7 +87,7 @@ public final class TaskUtils {
    */
   public static void updateDebugLogging(Context context) {
     Object lock = o30.b;
-    boolean flagEnabled = (Boolean) qo.a.k();
+    boolean flagEnabled = (Boolean) qo.a.get();
     boolean developerMode = false;
     // Developer settings are checked only when the flag is on; a failed lookup counts as off.
     if (flagEnabled) {
@@ -96,7 +96,7 @@ public final class TaskUtils {
           developerMode = true;
         }
       } catch (Exception e) {
-        p30.h("Fail to determine debug setting.", e);
+        AdLogger.warn("Fail to determine debug setting.", e);
       }
     }
     if (!developerMode) {
@@ -109,7 +109,7 @@ public final class TaskUtils {
     }
     if (!enabled) {
       nh1 update = new n0_2(context).b();
-      p30.f("Updating ad debug logging enablement.");
+      AdLogger.info("Updating ad debug logging enablement.");
       r7_2.f(update, "AdDebugLogUpdater.updateEnablement");
     }
   }

@@ -20,13 +20,13 @@ public class AdRequest {
     public final Map<Class<?>, Bundle> networkExtras;
 
     public AdRequest(Builder builder) {
-        testDeviceIds = Collections.unmodifiableSet(new HashSet<>(builder.d));
+        testDeviceIds = Collections.unmodifiableSet(new HashSet<>(builder.testDeviceIds));
         networkExtras = Collections.unmodifiableMap(new HashMap<>(builder.networkExtras));
     }
 
     public static class Builder {
         /** Ids of the devices that get test ads. */
-        public final Set<String> d = new HashSet<>();
+        public final Set<String> testDeviceIds = new HashSet<>();
         public final Map<Class<?>, Bundle> networkExtras = new HashMap<>();
 
         /** Extras for one mediation adapter, e.g. AdMobAdapter. */

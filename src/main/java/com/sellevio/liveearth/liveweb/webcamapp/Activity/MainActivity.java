@@ -31,7 +31,7 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.common.internal.d_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.sellevio.liveearth.liveweb.webcamapp.R;
 
@@ -51,6 +51,8 @@ import location.LocationProvider;
 import sensors.CompassSensor;
 import sensors.CompassView;
 
+import com.google.android.gms.ads.AdLoadTask;
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -64,22 +66,23 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import o3.j_2;
-import o3.l_2;
-import o3.c0_2;
-import o3.e3_2;
-import o3.l3_2;
-import o3.m_2;
-import o3.p2_2;
-import o3.q2_2;
+import com.google.android.gms.ads.internal.client.ClientApi;
+import com.google.android.gms.ads.internal.client.ClientRegistry;
+import com.google.android.gms.ads.internal.client.InternalAdLoaderBuilder;
+import com.google.android.gms.ads.internal.client.AdListenerWrapper;
+import com.google.android.gms.ads.internal.client.AdLoaderBuilderCall;
+import com.google.android.gms.ads.internal.client.AdRequestMaker;
+import com.google.android.gms.ads.internal.client.FlagsHolder;
+import com.google.android.gms.ads.internal.client.InternalAdLoader;
+import com.google.android.gms.ads.internal.client.EmptyAdLoaderBuilder;
+import com.google.android.gms.ads.internal.util.client.AdLogger;
 
-import p4.fw;
-import p4.i30;
-import p4.nn;
-import p4.p30;
-import p4.sn;
-import p4.so;
-import p4.sy;
+import com.google.android.gms.internal.ads.AdapterCreator;
+import com.google.android.gms.internal.ads.AdExecutors;
+import com.google.android.gms.internal.ads.Flag;
+import com.google.android.gms.internal.ads.Flags;
+import com.google.android.gms.internal.ads.LoaderFlags;
+import com.google.android.gms.internal.ads.NativeAdListenerWrapper;
 
 import app.tasks.ActionRunnable;
 import callbacks.ActivityCallback;
@@ -256,50 +259,50 @@ public class MainActivity extends AdActivity2 {
         super.onStart();
         if (isOnline(this)) {
             String adUnitId = getString(R.string.native_advanced_ad_under_wali);
-            d_2.i(this, "context cannot be null");
-            j_2 clientApi = l_2.f.b;
-            fw adapterCreator = new fw();
+            Preconditions.checkNotNull(this, "context cannot be null");
+            ClientApi clientApi = ClientRegistry.INSTANCE.clientApi;
+            AdapterCreator adapterCreator = new AdapterCreator();
             clientApi.getClass();
-            c0_2 adLoaderBuilder = (c0_2) new o3.g_2(clientApi, this, adUnitId, adapterCreator).d(this, false);
+            InternalAdLoaderBuilder adLoaderBuilder = new AdLoaderBuilderCall(clientApi, this, adUnitId, adapterCreator).make(this, false);
             DispatchingCallback nativeAdCallback = new DispatchingCallback(this);
             try {
                 // A failed listener registration is only logged, and the ad still loads.
-                adLoaderBuilder.m1(new sy(nativeAdCallback));
+                adLoaderBuilder.setNativeAdListener(new NativeAdListenerWrapper(nativeAdCallback));
             } catch (RemoteException e) {
-                p30.h("Failed to add google native ad listener", e);
+                AdLogger.warn("Failed to add google native ad listener", e);
             }
             EmptyAdListener adListener = new EmptyAdListener(this);
             try {
-                adLoaderBuilder.z2(new e3_2(adListener));
+                adLoaderBuilder.setAdListener(new AdListenerWrapper(adListener));
             } catch (RemoteException e) {
-                p30.h("Failed to set AdListener.", e);
+                AdLogger.warn("Failed to set AdListener.", e);
             }
-            h3.d_2 adLoader;
+            AdLoader adLoader;
             try {
-                adLoader = new h3.d_2(this, adLoaderBuilder.b(), l3_2.a);
+                adLoader = new AdLoader(this, adLoaderBuilder.build(), AdRequestMaker.INSTANCE);
             } catch (RemoteException e) {
-                p30.e("Failed to build AdLoader.", e);
-                q2_2 emptyLoader = new q2_2();
-                adLoader = new h3.d_2(this, new p2_2(emptyLoader), l3_2.a);
+                AdLogger.error("Failed to build AdLoader.", e);
+                EmptyAdLoaderBuilder emptyBuilder = new EmptyAdLoaderBuilder();
+                adLoader = new AdLoader(this, new InternalAdLoader(emptyBuilder), AdRequestMaker.INSTANCE);
             }
             AdRequest.Builder requestBuilder = new AdRequest.Builder();
-            requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+            requestBuilder.testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB");
             AdRequest request = new AdRequest(requestBuilder);
-            sn.c(adLoader.b);
-            // When both flags are on, the request runs on the i30.b executor and this method
+            Flags.load(adLoader.context);
+            // When both flags are on, the request runs on the background executor and this method
             // returns early, which is why the compass is started there as well.
-            if ((Boolean) so.c.k()) {
-                nn backgroundLoadingFlag = sn.T7;
-                if ((Boolean) m_2.d.c.a(backgroundLoadingFlag)) {
-                    i30.b.execute(new q3.g_2(adLoader, request));
+            if ((Boolean) LoaderFlags.BACKGROUND_THREAD.get()) {
+                Flag backgroundLoadingFlag = Flags.NATIVE_LOADS_IN_BACKGROUND;
+                if ((Boolean) FlagsHolder.INSTANCE.flags.read(backgroundLoadingFlag)) {
+                    AdExecutors.BACKGROUND.execute(new AdLoadTask(adLoader, request));
                     this.compassListener.start();
                     return;
                 }
             }
             try {
-                adLoader.c.H1(adLoader.a.a(adLoader.b, request));
+                adLoader.loader.loadAd(adLoader.requestMaker.make(adLoader.context, request));
             } catch (RemoteException e) {
-                p30.e("Failed to load ad.", e);
+                AdLogger.error("Failed to load ad.", e);
             }
         } else {
             this.nativeAdContainer.setVisibility(View.GONE);

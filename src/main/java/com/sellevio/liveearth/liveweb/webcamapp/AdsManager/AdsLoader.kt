@@ -11,30 +11,31 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.ProcessLifecycleOwner
 
 import com.google.android.gms.ads.AdActivity
-import com.google.android.gms.common.internal.d_2
+import com.google.android.gms.common.internal.Preconditions
 import com.sellevio.liveearth.liveweb.webcamapp.MyApp
 import com.sellevio.liveearth.liveweb.webcamapp.R
 
-import d.c_2
+import com.google.android.gms.ads.MobileAds
 
 import ads.AdListenerAdapter
 
+import com.google.android.gms.ads.AdLoadTask
+import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
-import o3.c0_2
-import o3.e3_2
-import o3.g_2
-import o3.l3_2
-import o3.l_2
-import o3.m_2
-import o3.p2_2
-import o3.q2_2
+import com.google.android.gms.ads.internal.client.AdListenerWrapper
+import com.google.android.gms.ads.internal.client.AdLoaderBuilderCall
+import com.google.android.gms.ads.internal.client.AdRequestMaker
+import com.google.android.gms.ads.internal.client.ClientRegistry
+import com.google.android.gms.ads.internal.client.FlagsHolder
+import com.google.android.gms.ads.internal.client.InternalAdLoader
+import com.google.android.gms.ads.internal.client.EmptyAdLoaderBuilder
+import com.google.android.gms.ads.internal.util.client.AdLogger
 
-import p4.fw
-import p4.i30
-import p4.p30
-import p4.sn
-import p4.so
-import p4.sy
+import com.google.android.gms.internal.ads.AdapterCreator
+import com.google.android.gms.internal.ads.AdExecutors
+import com.google.android.gms.internal.ads.Flags
+import com.google.android.gms.internal.ads.LoaderFlags
+import com.google.android.gms.internal.ads.NativeAdListenerWrapper
 
 import com.google.android.gms.ads.nativead.NativeAd
 
@@ -49,7 +50,7 @@ class AdsLoader(val context: Context) :
     var isLoading = false
 
     init {
-        c_2.b(context)
+        MobileAds.initialize(context)
         (context as MyApp).registerActivityLifecycleCallbacks(this)
 
         ProcessLifecycleOwner.v.s.a(this)
@@ -59,57 +60,57 @@ class AdsLoader(val context: Context) :
         // A request starts only when no ad is marked shown, the device is online and no request is
         // in flight, so repeated calls do not stack requests.
         if (!adShown && isNetworkAvailable() && !isLoading) {
-            val adUnitl = context.getString(adUnit)
+            val adUnitId = context.getString(adUnit)
             // Set before the request is built, so any later call is turned away by the guard
             // above.
             isLoading = true
 
-            d_2.i(context, "context cannot be null")
-            val bob = g_2(l_2.f.b, context, adUnitl, fw()).d(context, false) as c0_2
+            Preconditions.checkNotNull(context, "context cannot be null")
+            val adLoaderBuilder = AdLoaderBuilderCall(ClientRegistry.INSTANCE.clientApi, context, adUnitId, AdapterCreator()).make(context, false)
             try {
                 // A loaded ad only replaces nativeAd; the view that displays it reads this field.
-                bob.m1(sy { ad ->
+                adLoaderBuilder.setNativeAdListener(NativeAdListenerWrapper { ad ->
                     nativeAd = ad
                 })
             } catch (e: RemoteException) {
-                p30.h("Failed to add google native ad listener", e)
+                AdLogger.warn("Failed to add google native ad listener", e)
             }
 
             // If this fails, the error is logged and loading continues without the listener.
             try {
-                bob.z2(e3_2(AdListenerAdapter(this)))
+                adLoaderBuilder.setAdListener(AdListenerWrapper(AdListenerAdapter(this)))
             } catch (e: RemoteException) {
-                p30.h("Failed to set AdListener.", e)
+                AdLogger.warn("Failed to set AdListener.", e)
             }
 
             // fall back to an empty loader when the builder cannot be built
             val adLoader = try {
-                h3.d_2(context, bob.b(), l3_2.a)
+                AdLoader(context, adLoaderBuilder.build(), AdRequestMaker.INSTANCE)
             } catch (e: RemoteException) {
-                p30.e("Failed to build AdLoader.", e)
-                h3.d_2(context, p2_2(q2_2()), l3_2.a)
+                AdLogger.error("Failed to build AdLoader.", e)
+                AdLoader(context, InternalAdLoader(EmptyAdLoaderBuilder()), AdRequestMaker.INSTANCE)
             }
 
             // request with the test device registered
             val requestBuilder = AdRequest.Builder()
-            requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB")
+            requestBuilder.testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB")
             val req = AdRequest(requestBuilder)
 
-            sn.c(adLoader.b)
+            Flags.load(adLoader.context)
             // When both checks pass, the load runs on the background executor and the method
             // returns here; otherwise it runs on the calling thread below.
-            if (so.c.k() as Boolean) {
-                val flag = sn.T7
-                if (m_2.d.c.a(flag) as Boolean) {
+            if (LoaderFlags.BACKGROUND_THREAD.get() as Boolean) {
+                val flag = Flags.NATIVE_LOADS_IN_BACKGROUND
+                if (FlagsHolder.INSTANCE.flags.read(flag) as Boolean) {
                     // load on the background executor
-                    i30.b.execute(q3.g_2(adLoader, req))
+                    AdExecutors.BACKGROUND.execute(AdLoadTask(adLoader, req))
                     return
                 }
             }
             try {
-                adLoader.c.H1(adLoader.a.a(adLoader.b, req))
+                adLoader.loader.loadAd(adLoader.requestMaker.make(adLoader.context, req))
             } catch (e: RemoteException) {
-                p30.e("Failed to load ad.", e)
+                AdLogger.error("Failed to load ad.", e)
             }
         }
     }

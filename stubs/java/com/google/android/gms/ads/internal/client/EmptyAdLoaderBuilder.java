@@ -1,9 +1,9 @@
 // Stand-in for the ads SDK's empty native ad loader builder, used when a builder cannot be built:
 // no unit and no listeners, so its loads tell nobody.
-package o3;
+package com.google.android.gms.ads.internal.client;
 
-public class q2_2 extends c0_2 {
-    public q2_2() {
+public class EmptyAdLoaderBuilder extends InternalAdLoaderBuilder {
+    public EmptyAdLoaderBuilder() {
         super(null);
     }
 }

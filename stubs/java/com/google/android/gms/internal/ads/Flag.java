@@ -1,14 +1,14 @@
 // Stand-in for one of the ads SDK's flags: its value is the default it was made with.
-package p4;
+package com.google.android.gms.internal.ads;
 
-public final class nn {
+public final class Flag {
     public final Object value;
 
-    public nn(Object defaultValue) {
+    public Flag(Object defaultValue) {
         this.value = defaultValue;
     }
 
-    public Object k() {
+    public Object get() {
         return value;
     }
 }

@@ -1,17 +1,17 @@
 // Stand-in for the ads SDK's flag registry and reader.
-package p4;
+package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 
-public final class sn {
+public final class Flags {
     /** Whether native ad loads run on the background executor. */
-    public static final nn T7 = new nn(Boolean.FALSE);
+    public static final Flag NATIVE_LOADS_IN_BACKGROUND = new Flag(Boolean.FALSE);
 
     /** Loads the flags for the app; with nothing to fetch them from, each keeps its default. */
-    public static void c(Context context) {
+    public static void load(Context context) {
     }
 
-    public Object a(nn flag) {
-        return flag.k();
+    public Object read(Flag flag) {
+        return flag.get();
     }
 }

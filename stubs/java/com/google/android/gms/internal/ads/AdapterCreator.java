@@ -1,5 +1,5 @@
 // Stand-in for the ads SDK's mediation adapter creator; this stand-in has no mediation adapters.
-package p4;
+package com.google.android.gms.internal.ads;
 
-public final class fw {
+public final class AdapterCreator {
 }

@@ -1,11 +1,11 @@
 // Stand-in for the ads SDK's background executor.
-package p4;
+package com.google.android.gms.internal.ads;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-public final class i30 {
-    public static final Executor b = Executors.newSingleThreadExecutor(task -> {
+public final class AdExecutors {
+    public static final Executor BACKGROUND = Executors.newSingleThreadExecutor(task -> {
         Thread thread = new Thread(task, "ads-background");
         thread.setDaemon(true);
         return thread;
