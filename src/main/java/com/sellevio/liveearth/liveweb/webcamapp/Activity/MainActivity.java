@@ -262,7 +262,6 @@ public class MainActivity extends AdActivity2 {
             Preconditions.checkNotNull(this, "context cannot be null");
             ClientApi clientApi = ClientRegistry.INSTANCE.clientApi;
             AdapterCreator adapterCreator = new AdapterCreator();
-            clientApi.getClass();
             InternalAdLoaderBuilder adLoaderBuilder = new AdLoaderBuilderCall(clientApi, this, adUnitId, adapterCreator).make(this, false);
             DispatchingCallback nativeAdCallback = new DispatchingCallback(this);
             try {
