@@ -15,15 +15,10 @@ public final class NativeAdPopulator {
      * Puts the ad's headline, body and call to action into the layout's views and hands the ad to
      * the NativeAdView.
      */
-    public static void populate(NativeAd nativeAd, NativeAdView adView) {
+    public static void populateAdView(NativeAd nativeAd, NativeAdView adView) {
         ((TextView) adView.findViewById(R.id.ad_headline)).setText(nativeAd.getHeadline());
         ((TextView) adView.findViewById(R.id.ad_body)).setText(nativeAd.getBody());
         ((TextView) adView.findViewById(R.id.ad_call_to_action)).setText(nativeAd.getCallToAction());
         adView.setNativeAd(nativeAd);
-    }
-
-    /** The exit sheet's name for populate. */
-    public static void populateAdView(NativeAd nativeAd, NativeAdView adView) {
-        populate(nativeAd, adView);
     }
 }

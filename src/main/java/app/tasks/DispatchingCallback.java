@@ -277,7 +277,7 @@ public final class DispatchingCallback implements
         MainActivity mainActivity = (MainActivity)target;
                             FrameLayout nativeContainer = (FrameLayout) mainActivity.findViewById(R.id.main_screen_native);
                             NativeAdView adView = (NativeAdView) mainActivity.getLayoutInflater().inflate(R.layout.big_native_lay, null);
-                            NativeAdPopulator.populate(nativeAd, adView);
+                            NativeAdPopulator.populateAdView(nativeAd, adView);
                             // Old views are cleared first so the container only ever holds the
                             // newest ad.
                             nativeContainer.removeAllViews();
