@@ -11,14 +11,14 @@ import android.widget.RemoteViews;
 
 import com.sellevio.liveearth.liveweb.webcamapp.MyFirebaseInstanceIDService;
 import com.sellevio.liveearth.liveweb.webcamapp.R;
-import com.squareup.picasso.k_2;
-import com.squareup.picasso.q_2;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Target;
 
 /**
  * Puts the loaded icon into the prepared notification views and posts the expanded notification
  * (channel "10001", ID 0). When the icon cannot be loaded, the notification is posted without it.
  */
-public final class RemoteViewsTarget implements q_2 {
+public final class RemoteViewsTarget implements Target {
     public final Context context;
     public final RemoteViews remoteViews;
     public final PendingIntent pendingIntent;
@@ -30,18 +30,18 @@ public final class RemoteViewsTarget implements q_2 {
     }
 
     @Override
-    public void c(Bitmap bitmap, k_2.d_2 from) {
+    public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
         remoteViews.setImageViewBitmap(R.id.notification_icon, bitmap);
         post();
     }
 
     @Override
-    public void b(Exception exception, Drawable errorDrawable) {
+    public void onBitmapFailed(Exception exception, Drawable errorDrawable) {
         post();
     }
 
     @Override
-    public void a(Drawable placeHolderDrawable) {
+    public void onPrepareLoad(Drawable placeHolderDrawable) {
     }
 
     private void post() {

@@ -18,8 +18,8 @@ import android.util.Log;
 import android.widget.RemoteViews;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
-import com.squareup.picasso.k_2;
-import com.squareup.picasso.q_2;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Target;
 import com.sellevio.liveearth.liveweb.webcamapp.Activity.SplashScreen;
 
 import targets.RemoteViewsTarget;
@@ -39,7 +39,7 @@ public class MyFirebaseInstanceIDService extends FirebaseMessagingService {
 
     public final static int NOTIFICATION_ID = 0;
     /** Image targets held until their load answers, since the image loader holds them only weakly. */
-    public static final Set<q_2> loadingTargets = new HashSet<>();
+    public static final Set<Target> loadingTargets = new HashSet<>();
     @Override
     public void d(String token) {
         Log.d("MyFirebaseInstanceIDService", "onNewToken");
@@ -134,14 +134,14 @@ public class MyFirebaseInstanceIDService extends FirebaseMessagingService {
                 // Load the image with Picasso, then show the notification
                 NotificationImageTarget target = new NotificationImageTarget(this);
                 loadingTargets.add(target);
-                k_2.d().e(imageUrl).b(target);
+                Picasso.get().load(imageUrl).into(target);
             } catch (Exception ignored) {
 
             }
         }
 
 
-        private static class NotificationImageTarget implements q_2 {
+        private static class NotificationImageTarget implements Target {
             private final ImageNotificationTask task;
 
             public NotificationImageTarget(ImageNotificationTask task) {
@@ -149,7 +149,7 @@ public class MyFirebaseInstanceIDService extends FirebaseMessagingService {
             }
 
             @Override
-            public void c(Bitmap bitmap, k_2.d_2 from) {
+            public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                 loadingTargets.remove(this);
                 Intent intent = new Intent(task.service, SplashScreen.class);
 
@@ -163,12 +163,12 @@ public class MyFirebaseInstanceIDService extends FirebaseMessagingService {
              * A failed image load only releases the target, so it never shows a notification.
              */
             @Override
-            public void b(Exception exception, Drawable errorDrawable) {
+            public void onBitmapFailed(Exception exception, Drawable errorDrawable) {
                 loadingTargets.remove(this);
             }
 
             @Override
-            public void a(Drawable placeHolderDrawable) {
+            public void onPrepareLoad(Drawable placeHolderDrawable) {
             }
         }
     }
@@ -203,7 +203,7 @@ public class MyFirebaseInstanceIDService extends FirebaseMessagingService {
 
             ExpandedImageTarget target = new ExpandedImageTarget(this);
             loadingTargets.add(target);
-            k_2.d().e(imageUrl).b(target);
+            Picasso.get().load(imageUrl).into(target);
 
 
         }
@@ -213,7 +213,7 @@ public class MyFirebaseInstanceIDService extends FirebaseMessagingService {
 
 
 
-        private static class ExpandedImageTarget implements q_2 {
+        private static class ExpandedImageTarget implements Target {
             private final ExpandedImageTask task;
 
             public ExpandedImageTarget(ExpandedImageTask task) {
@@ -221,7 +221,7 @@ public class MyFirebaseInstanceIDService extends FirebaseMessagingService {
             }
 
             @Override
-            public void c(Bitmap bitmap, k_2.d_2 from) {
+            public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                 loadingTargets.remove(this);
                 final Intent intent;
                 // Only the type "out" opens the link with ACTION_VIEW. Any other type, or a
@@ -238,12 +238,12 @@ public class MyFirebaseInstanceIDService extends FirebaseMessagingService {
             }
 
             @Override
-            public void b(Exception exception, Drawable errorDrawable) {
+            public void onBitmapFailed(Exception exception, Drawable errorDrawable) {
                 loadingTargets.remove(this);
             }
 
             @Override
-            public void a(Drawable placeHolderDrawable) {
+            public void onPrepareLoad(Drawable placeHolderDrawable) {
             }
         }
     }
@@ -332,10 +332,10 @@ public class MyFirebaseInstanceIDService extends FirebaseMessagingService {
                 // icon URL it posts at once, as for an icon that cannot be loaded.
                 RemoteViewsTarget target = new RemoteViewsTarget(context, remoteViews, pendingIntentC);
                 if (TextUtils.isEmpty(url)) {
-                    target.b(null, null);
+                    target.onBitmapFailed(null, null);
                 } else {
                     loadingTargets.add(target);
-                    k_2.d().e(url).b(target);
+                    Picasso.get().load(url).into(target);
                 }
 
     }

@@ -1,30 +1,30 @@
-// Stand-in for Picasso, the image loader: d() the loader, e(url) a request for that image.
+// Stand-in for Picasso, the image loader: get() the loader, load(path) a request for that image.
 package com.squareup.picasso;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public final class k_2 {
-    private static k_2 singleton;
+public final class Picasso {
+    private static Picasso singleton;
     final ExecutorService executor = Executors.newCachedThreadPool();
 
     /** Where a bitmap came from. */
-    public enum d_2 {
+    public enum LoadedFrom {
         MEMORY, DISK, NETWORK
     }
 
-    public static synchronized k_2 d() {
+    public static synchronized Picasso get() {
         if (singleton == null) {
-            singleton = new k_2();
+            singleton = new Picasso();
         }
         return singleton;
     }
 
     /** A null path asks for no image; a blank one is refused. */
-    public m_2 e(String path) {
+    public RequestCreator load(String path) {
         if (path != null && path.trim().isEmpty()) {
             throw new IllegalArgumentException("Path must not be empty.");
         }
-        return new m_2(this, path);
+        return new RequestCreator(this, path);
     }
 }
