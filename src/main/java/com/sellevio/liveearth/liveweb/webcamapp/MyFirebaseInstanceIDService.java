@@ -26,15 +26,14 @@ import targets.RemoteViewsTarget;
 
 import messaging.PushMessage;
 
-import notifications.NotificationBuilder;
-import notifications.PictureStyle;
+import androidx.core.app.NotificationCompat;
 
 import java.util.HashSet;
 import java.util.Set;
 
 public class MyFirebaseInstanceIDService extends FirebaseMessagingService {
     public  Context context;
-    public NotificationBuilder builder;
+    public NotificationCompat.Builder builder;
     public NotificationManager notificationManager;
 
     public final static int NOTIFICATION_ID = 0;
@@ -259,18 +258,18 @@ public class MyFirebaseInstanceIDService extends FirebaseMessagingService {
         intent = new Intent(this, SplashScreen.class);
         this.context = context;
         final PendingIntent pendingIntent1 = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE);
-        this.builder = new NotificationBuilder(this.context,null);
-        this.builder.notification.icon = R.drawable.app_icon;
-        this.builder.priority = 2;
-        PictureStyle pictureStyle = new PictureStyle();
-        pictureStyle.picture = bitmap;
+        this.builder = new NotificationCompat.Builder(this.context,null);
+        this.builder.mNotification.icon = R.drawable.app_icon;
+        this.builder.mPriority = 2;
+        NotificationCompat.BigPictureStyle pictureStyle = new NotificationCompat.BigPictureStyle();
+        pictureStyle.mPicture = bitmap;
        this. builder.setStyle(pictureStyle);
        this. builder.setLargeIcon(bitmap);
        this. builder.setContentTitle(title);
        this. builder.setContentText(message);
        this. builder.setAutoCancel(true);
        this. builder.setSound(Settings.System.DEFAULT_NOTIFICATION_URI);
-       this. builder.contentIntent = pendingIntent1;
+       this. builder.mContentIntent = pendingIntent1;
                 notificationManager =(NotificationManager) this.context.getSystemService(Context.NOTIFICATION_SERVICE);
 
         // Both branches post with ID 0, so each new notification replaces the one before it.
@@ -302,7 +301,7 @@ public class MyFirebaseInstanceIDService extends FirebaseMessagingService {
             });
             // Must equal the ID of the channel created below, or the notification is not shown on
             // API 26 and above.
-            this.builder.channelId="10001";
+            this.builder.mChannelId="10001";
             notificationManager.createNotificationChannel(notificationChannel);
 
             notificationManager.notify(NOTIFICATION_ID /* ID or tag of notification*/,
