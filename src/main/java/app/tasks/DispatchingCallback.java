@@ -31,8 +31,8 @@ import com.google.android.gms.tasks.OnSuccess;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.PendingUtils;
 import com.google.android.gms.tasks.Transform;
-import messaging.IntentHandler;
-import messaging.Registrar;
+import com.google.firebase.messaging.WakeLockHolder;
+import com.google.firebase.messaging.GmsRpc;
 import sensors.CompassSensor;
 import futures.Resolver;
 import items.ConfigItem;
@@ -129,7 +129,7 @@ public final class DispatchingCallback implements
         this.target = target;
     }
 
-    public DispatchingCallback(Registrar target) {
+    public DispatchingCallback(GmsRpc target) {
         kind = 13;
         this.target = target;
     }
@@ -247,7 +247,7 @@ public final class DispatchingCallback implements
     @Override
     public void onComplete(Task task) {
         Intent wrs = (Intent) target;
-        IntentHandler.finishIntent(wrs);
+        WakeLockHolder.completeWakefulIntent(wrs);
     }
 
     @Override
@@ -298,7 +298,7 @@ public final class DispatchingCallback implements
     }
 
     @Override public Object parseToken(Task task) {
-        Registrar registrar = (Registrar) target;
+        GmsRpc registrar = (GmsRpc) target;
         Objects.requireNonNull(registrar);
         // Keys are checked in order: registration_id, then unregistered, then error. The first
         // non-null value wins. A null bundle, or a bundle with none of these keys, becomes

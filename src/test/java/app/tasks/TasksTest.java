@@ -27,7 +27,7 @@ import cameraimpl.CaptureChainLink;
 import cameraimpl.ChainOptions;
 import cameraimpl.ChainStep;
 import lookup.Extras;
-import messaging.Registrar;
+import com.google.firebase.messaging.GmsRpc;
 import ranges.RangeInfo;
 
 @RunWith(RobolectricTestRunner.class)
@@ -55,7 +55,7 @@ public class TasksTest {
 
     @Test
     public void parseTokenReadsReplyKeysInOrderAndTurnsTheRestIntoIOExceptions() {
-        DispatchingCallback callback = new DispatchingCallback(new Registrar());
+        DispatchingCallback callback = new DispatchingCallback(new GmsRpc());
         assertEquals("tok", callback.parseToken(reply("error", "X", "registration_id", "tok", "unregistered", "u")));
         assertEquals("u", callback.parseToken(reply("error", "X", "unregistered", "u")));
         assertEquals("INSTANCE_ID_RESET", assertThrows(IOException.class, () -> callback.parseToken(reply("error", "RST"))).getMessage());

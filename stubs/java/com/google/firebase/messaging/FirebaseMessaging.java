@@ -21,7 +21,7 @@ public final class FirebaseMessaging {
     }
 
     /** The instance of the default app. */
-    public static FirebaseMessaging c() {
+    public static FirebaseMessaging getInstance() {
         if (FirebaseAppHolder.app == null) {
             throw new IllegalStateException("Default FirebaseApp is not initialized");
         }
@@ -29,7 +29,7 @@ public final class FirebaseMessaging {
     }
 
     /** The token task. */
-    public Task<String> f() {
+    public Task<String> getToken() {
         Task<String> task = new Task<>();
         SharedPreferences prefs = context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);
         String token = prefs.getString("token", null);

@@ -1,6 +1,6 @@
 // Stand-in for Firebase's messaging service: each Intent it is started with is either a new token
-// (d) or a push message (c), built from the extras: gcm.notification.title/body make the
-// notification part, every other extra goes into the data map.
+// (onNewToken) or a push message (onMessageReceived), built from the extras:
+// gcm.notification.title/body make the notification part, every other extra goes into the data map.
 package com.google.firebase.messaging;
 
 import android.app.Service;
@@ -11,29 +11,27 @@ import android.os.IBinder;
 import java.util.HashMap;
 import java.util.Map;
 
-import messaging.PushMessage;
-
 public abstract class FirebaseMessagingService extends Service {
     public static final String MESSAGING_EVENT = "com.google.firebase.MESSAGING_EVENT";
     public static final String NEW_TOKEN = "com.google.firebase.messaging.NEW_TOKEN";
     static final String TITLE = "gcm.notification.title";
     static final String BODY = "gcm.notification.body";
 
-    public void d(String token) {
+    public void onNewToken(String token) {
     }
 
-    public void c(PushMessage message) {
+    public void onMessageReceived(RemoteMessage message) {
     }
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         if (intent != null && NEW_TOKEN.equals(intent.getAction())) {
-            d(intent.getStringExtra("token"));
+            onNewToken(intent.getStringExtra("token"));
         } else if (intent != null) {
             Bundle extras = intent.getExtras() != null ? intent.getExtras() : new Bundle();
-            PushMessage.Notification notification = null;
+            RemoteMessage.Notification notification = null;
             if (extras.containsKey(TITLE) || extras.containsKey(BODY)) {
-                notification = new PushMessage.Notification(extras.getString(TITLE), extras.getString(BODY));
+                notification = new RemoteMessage.Notification(extras.getString(TITLE), extras.getString(BODY));
             }
             Map<String, String> data = new HashMap<>();
             for (String key : extras.keySet()) {
@@ -41,7 +39,7 @@ public abstract class FirebaseMessagingService extends Service {
                     data.put(key, String.valueOf(extras.get(key)));
                 }
             }
-            c(new PushMessage(data, notification));
+            onMessageReceived(new RemoteMessage(data, notification));
         }
         stopSelf(startId);
         return START_NOT_STICKY;

@@ -24,7 +24,7 @@ import com.sellevio.liveearth.liveweb.webcamapp.Activity.SplashScreen;
 
 import targets.RemoteViewsTarget;
 
-import messaging.PushMessage;
+import com.google.firebase.messaging.RemoteMessage;
 
 import androidx.core.app.NotificationCompat;
 
@@ -40,7 +40,7 @@ public class MyFirebaseInstanceIDService extends FirebaseMessagingService {
     /** Image targets held until their load answers, since the image loader holds them only weakly. */
     public static final Set<Target> loadingTargets = new HashSet<>();
     @Override
-    public void d(String token) {
+    public void onNewToken(String token) {
         Log.d("MyFirebaseInstanceIDService", "onNewToken");
     }
 
@@ -49,13 +49,13 @@ public class MyFirebaseInstanceIDService extends FirebaseMessagingService {
     }
 
     @Override
-    public void c(PushMessage message) {
+    public void onMessageReceived(RemoteMessage message) {
 
         // A message with a notification payload takes its title and body from that payload.
         // Otherwise they are read from the data map.
         if (message.getNotification() != null) {
-            String title = message.getNotification().title;
-            String body =message.getNotification().body;
+            String title = message.getNotification().getTitle();
+            String body =message.getNotification().getBody();
             // If the data map is null, nothing is shown at all, not even a text-only notification.
             if (message.getData() != null) {
 

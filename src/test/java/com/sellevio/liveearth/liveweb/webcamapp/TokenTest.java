@@ -27,8 +27,8 @@ public class TokenTest {
     @Test
     public void newTokenReachesServiceOnceAndListenersGetIt() {
         Application app = RuntimeEnvironment.getApplication();
-        FirebaseMessaging.c().f().e(TokenCompleteListener.INSTANCE);
-        FirebaseMessaging.c().f().e(TraceSender.INSTANCE);
+        FirebaseMessaging.getInstance().getToken().e(TokenCompleteListener.INSTANCE);
+        FirebaseMessaging.getInstance().getToken().e(TraceSender.INSTANCE);
         ShadowLooper.idleMainLooper();
         Intent started = shadowOf(app).getNextStartedService();
         String token = started.getStringExtra("token");

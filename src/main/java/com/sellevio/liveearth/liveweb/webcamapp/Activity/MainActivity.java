@@ -154,8 +154,8 @@ public class MainActivity extends AdActivity2 {
         setContentView(R.layout.activity_main);
         AnalyticsLogger.logEvent(this, "main_activity");
         this.compassView = new CompassView(this);
-        FirebaseMessaging messaging = FirebaseMessaging.c();
-        messaging.f().e(TraceSender.INSTANCE);
+        FirebaseMessaging messaging = FirebaseMessaging.getInstance();
+        messaging.getToken().e(TraceSender.INSTANCE);
         // A splash interstitial still held in SplashScreen's static field gets a non-cancellable
         // loading dialog, and MainActivityTask 0 runs on the main looper 1500 ms later.
         if (SplashScreen.interstitialAd != null) {

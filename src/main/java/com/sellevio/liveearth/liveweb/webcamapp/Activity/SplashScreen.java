@@ -134,8 +134,8 @@ public class SplashScreen extends AdActivity2 {
         consentInfo.e(consentCallback);
         setContentView(R.layout.activity_splash_screen);
         AnalyticsLogger.logEvent(this, "splash_activity");
-        FirebaseMessaging messaging = FirebaseMessaging.c();
-        messaging.f().e(TokenCompleteListener.INSTANCE);
+        FirebaseMessaging messaging = FirebaseMessaging.getInstance();
+        messaging.getToken().e(TokenCompleteListener.INSTANCE);
         this.progressBar = findViewById(R.id.number_progress_bar);
         this.progress = 0;
         this.progressTimer = new Timer();

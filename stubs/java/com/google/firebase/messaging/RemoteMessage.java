@@ -1,14 +1,14 @@
 // Stand-in for Firebase's push message: the notification part (null when the message has none)
 // and the data map (empty when it carries no data).
-package messaging;
+package com.google.firebase.messaging;
 
 import java.util.Map;
 
-public final class PushMessage {
+public final class RemoteMessage {
     private final Map<String, String> data;
     private final Notification notification;
 
-    public PushMessage(Map<String, String> data, Notification notification) {
+    public RemoteMessage(Map<String, String> data, Notification notification) {
         this.data = data;
         this.notification = notification;
     }
@@ -22,12 +22,20 @@ public final class PushMessage {
     }
 
     public static final class Notification {
-        public final String title;
-        public final String body;
+        private final String title;
+        private final String body;
 
         public Notification(String title, String body) {
             this.title = title;
             this.body = body;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getBody() {
+            return body;
         }
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the messaging registration client whose reply DispatchingCallback.parseToken reads.
-package messaging;
+package com.google.firebase.messaging;
 
-public class Registrar {
+public class GmsRpc {
 }
