@@ -9,9 +9,9 @@ import android.content.pm.ResolveInfo;
 
 import com.google.android.gms.tasks.Task;
 
-import java.util.UUID;
+import com.google.firebase.FirebaseApp;
 
-import firebase.FirebaseAppHolder;
+import java.util.UUID;
 
 public final class FirebaseMessaging {
     public final Context context;
@@ -22,10 +22,7 @@ public final class FirebaseMessaging {
 
     /** The instance of the default app. */
     public static FirebaseMessaging getInstance() {
-        if (FirebaseAppHolder.app == null) {
-            throw new IllegalStateException("Default FirebaseApp is not initialized");
-        }
-        return new FirebaseMessaging(FirebaseAppHolder.app);
+        return new FirebaseMessaging(FirebaseApp.getInstance().getApplicationContext());
     }
 
     /** The token task. */

@@ -8,11 +8,9 @@ import android.os.Build;
 import com.sellevio.liveearth.liveweb.webcamapp.AdsManager.AdsLoader;
 import com.sellevio.liveearth.liveweb.webcamapp.AppOpenAd.AppOpenManagerSplash;
 
-import startup.AppStartup;
+import com.google.firebase.FirebaseApp;
 
 import app.compass.AdActivity2;
-
-import firebase.FirebaseAppHolder;
 
 public class MyApp extends Application {
     public  AdsLoader adsLoader;
@@ -20,9 +18,9 @@ public class MyApp extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        AppStartup.init(this);
+        FirebaseApp.initializeApp(this);
 
-        FirebaseAppHolder.initialize(this);
+        FirebaseApp.initializeApp(this);
 
         // NotificationChannel exists only from API 26. Older devices skip creating the channel.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
