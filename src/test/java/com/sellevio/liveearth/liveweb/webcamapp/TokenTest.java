@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 import notifications.TokenCompleteListener;
-import tokens.TraceSender;
+import tokens.MainTokenCompleteListener;
 
 /** The messaging token: made once, handed to the service as new, and given to the screens' listeners. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,7 +28,7 @@ public class TokenTest {
     public void newTokenReachesServiceOnceAndListenersGetIt() {
         Application app = RuntimeEnvironment.getApplication();
         FirebaseMessaging.getInstance().getToken().e(TokenCompleteListener.INSTANCE);
-        FirebaseMessaging.getInstance().getToken().e(TraceSender.INSTANCE);
+        FirebaseMessaging.getInstance().getToken().e(MainTokenCompleteListener.INSTANCE);
         ShadowLooper.idleMainLooper();
         Intent started = shadowOf(app).getNextStartedService();
         String token = started.getStringExtra("token");

@@ -8,8 +8,8 @@ import com.google.android.gms.tasks.Task;
 /**
  * Logs the messaging token the main screen asks for, or why it could not be had.
  */
-public final class TraceSender implements OnCompleteListener<String> {
-    public static final TraceSender INSTANCE = new TraceSender();
+public final class MainTokenCompleteListener implements OnCompleteListener<String> {
+    public static final MainTokenCompleteListener INSTANCE = new MainTokenCompleteListener();
 
     @Override
     public void onComplete(Task<String> task) {
