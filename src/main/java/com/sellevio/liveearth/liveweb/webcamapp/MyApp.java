@@ -20,8 +20,6 @@ public class MyApp extends Application {
         super.onCreate();
         FirebaseApp.initializeApp(this);
 
-        FirebaseApp.initializeApp(this);
-
         // NotificationChannel exists only from API 26. Older devices skip creating the channel.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel channel = new NotificationChannel("1", "Channel Name", NotificationManager.IMPORTANCE_DEFAULT);
