@@ -8,6 +8,8 @@ import android.net.NetworkInfo;
 import android.net.Uri;
 import android.util.DisplayMetrics;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.google.android.gms.ads.AdSize;
 import com.sellevio.liveearth.liveweb.webcamapp.R;
 
@@ -15,7 +17,7 @@ import com.sellevio.liveearth.liveweb.webcamapp.R;
  * Base of the app's screens: the ads check, the network check, the banner size, and the rate and
  * share actions.
  */
-public class AdActivity2 extends e.e_2 {
+public class AdActivity2 extends AppCompatActivity {
 
     /**
      * Ads may show whenever the device is online; nothing in the app checks a purchase.

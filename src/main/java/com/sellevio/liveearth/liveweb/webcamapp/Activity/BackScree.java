@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import com.sellevio.liveearth.liveweb.webcamapp.R;
 
-import e.e_2;
-import e.s_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.WindowDecorActionBar;
 
 import app.compass.ButtonClickListener;
 import app.compass.RatingChangeListener;
@@ -17,7 +17,7 @@ import app.compass.ReviewClickListener;
  * Screen with a rating bar and two text buttons. Each control gets its own listener, built with
  * this activity.
  */
-public class BackScree extends e_2 {
+public class BackScree extends AppCompatActivity {
 
     public static final int DEFAULT_RATING = 0;
     public TextView btnSure;
@@ -32,12 +32,12 @@ public class BackScree extends e_2 {
         this.btnSure = (TextView) findViewById(R.id.btn_Sure);
         this.btnNo = (TextView) findViewById(R.id.btn_NO);
         this.ratingBar = (RatingBar) findViewById(R.id.rating_Bar);
-        // g(false) runs at most once per state object, because q is set to true before the call.
-        if (r() != null) {
-            s_2 appState = (s_2) r();
-            if (!appState.q) {
-                appState.q = true;
-                appState.g(false);
+        // The bar is hidden at most once, because mHiddenByApp is set to true before the call.
+        if (getSupportActionBar() != null) {
+            WindowDecorActionBar actionBar = (WindowDecorActionBar) getSupportActionBar();
+            if (!actionBar.mHiddenByApp) {
+                actionBar.mHiddenByApp = true;
+                actionBar.updateVisibility(false);
             }
         }
         this.btnSure.setOnClickListener(new ReviewClickListener(this));

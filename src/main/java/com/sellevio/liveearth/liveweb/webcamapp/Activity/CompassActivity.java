@@ -87,7 +87,7 @@ public class CompassActivity extends AdActivity2 {
     @Override
     public void onBackPressed() {
         // super.onBackPressed() is not called; the back dispatcher does the default back and finishes.
-        s.b();
+        mOnBackPressedDispatcher.onBackPressed();
     }
 
     @Override

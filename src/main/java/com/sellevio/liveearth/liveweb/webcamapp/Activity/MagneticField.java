@@ -20,7 +20,7 @@ import android.widget.Toast;
 import com.google.android.gms.ads.AdView;
 import com.sellevio.liveearth.liveweb.webcamapp.R;
 
-import e.s_2;
+import androidx.appcompat.app.WindowDecorActionBar;
 
 import app.compass.AdActivity2;
 import app.compass.MagneticFieldBannerVisibilityListener;
@@ -52,10 +52,10 @@ public class MagneticField extends AdActivity2 implements SensorEventListener {
         fieldText = findViewById(R.id.txt_Mfield);
         sensorImage=findViewById(R.id.ivSensor);
         adContainer = findViewById(R.id.banner_container_mf);
-        if (r() != null) {
-            r().c(true);
-            s_2 actionBar = (s_2) r();
-            actionBar.e.setTitle("Magnetic Field");
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            WindowDecorActionBar actionBar = (WindowDecorActionBar) getSupportActionBar();
+            actionBar.mDecorToolbar.setTitle("Magnetic Field");
         }
     }
     @Override

@@ -13,7 +13,7 @@ import com.sellevio.liveearth.liveweb.webcamapp.R;
 
 import notifications.TokenCompleteListener;
 
-import e.s_2;
+import androidx.appcompat.app.WindowDecorActionBar;
 
 import app.compass.InstallStateListener;
 import app.compass.SplashAdLoadListener;
@@ -140,11 +140,11 @@ public class SplashScreen extends AdActivity2 {
         this.progress = 0;
         this.progressTimer = new Timer();
         this.prefs = getSharedPreferences("CompassPolicy", MODE_PRIVATE);
-        if (r() != null) {
-            s_2 policyActionBar = (s_2) r();
-            if (!policyActionBar.q) {
-                policyActionBar.q = true;
-                policyActionBar.g(false);
+        if (getSupportActionBar() != null) {
+            WindowDecorActionBar policyActionBar = (WindowDecorActionBar) getSupportActionBar();
+            if (!policyActionBar.mHiddenByApp) {
+                policyActionBar.mHiddenByApp = true;
+                policyActionBar.updateVisibility(false);
             }
         }
         // TimerTask runs off the main thread, so the view update is posted with runOnUiThread.

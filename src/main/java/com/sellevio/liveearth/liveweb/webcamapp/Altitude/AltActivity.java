@@ -23,6 +23,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.WindowDecorActionBar;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
@@ -177,8 +178,8 @@ public class AltActivity extends AdActivity2 {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().c(true);
-            ((e.s_2) getSupportActionBar()).e.setTitle("Altitude Meter");
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            ((WindowDecorActionBar) getSupportActionBar()).mDecorToolbar.setTitle("Altitude Meter");
         }
        // The interstitial and its blocking progress dialog are set up only when ads are enabled.
        if( AdActivity2.canShowAds(AltActivity.this)) {
