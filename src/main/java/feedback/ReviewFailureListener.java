@@ -14,6 +14,6 @@ public class ReviewFailureListener implements OnFailureListener {
 
     @Override
     public void onFailure(Exception e) {
-        fragment.a0().finish();
+        fragment.requireActivity().finish();
     }
 }

@@ -17,6 +17,6 @@ public class ReviewCompleteListener implements OnSuccess {
 
     @Override
     public void onSuccess(Object reviewInfo) {
-        manager.launchReviewFlow(fragment.a0(), reviewInfo).b(w6.d_2.a, new DispatchingCallback(fragment));
+        manager.launchReviewFlow(fragment.requireActivity(), reviewInfo).b(w6.d_2.a, new DispatchingCallback(fragment));
     }
 }

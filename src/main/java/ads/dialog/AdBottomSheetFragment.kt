@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.FrameLayout
 
-import androidx.fragment.app.c0_2
+import androidx.fragment.app.FragmentManager
 
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -26,20 +26,20 @@ open class AdBottomSheetFragment : BottomSheetDialogFragment() {
 
     var adsLoader: AdsLoader? = null
 
-    override fun K(savedInstanceState: Bundle?) {
-        super.K(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         // normal style with the bottom sheet theme
-        if (c0_2.N(2)) {
+        if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
             Log.d("FragmentManager", "Setting style and theme for DialogFragment $this to 0, 2131951847")
         }
-        j0 = 0
-        k0 = R.style.CustomBottomSheetDialogTheme
+        mStyle = 0
+        mTheme = R.style.CustomBottomSheetDialogTheme
         // This cast fails if the hosting application is not MyApp.
-        adsLoader = (a0().application as MyApp).adsLoader
+        adsLoader = (requireActivity().application as MyApp).adsLoader
 
     }
 
-    override fun L(
+    override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
@@ -93,8 +93,8 @@ open class AdBottomSheetFragment : BottomSheetDialogFragment() {
         return view
     }
 
-    override fun T() {
-        super.T()
+    override fun onStart() {
+        super.onStart()
     }
 
 

@@ -24,7 +24,7 @@ public final class ButtonClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 var vd = (CompassBottomSheet) this.target;
-                vd.q0();
+                vd.dismiss();
                 break;
             }
             case 1: {
@@ -37,7 +37,7 @@ public final class ButtonClickListener implements View.OnClickListener {
             }
             case 2: {
                 var vd = (CompassBottomSheet2) this.target;
-                vd.q0();
+                vd.dismiss();
                 break;
             }
             case 3: {
@@ -62,7 +62,7 @@ public final class ButtonClickListener implements View.OnClickListener {
             }
             default: {
                 var vd = (AdBottomSheetFragment) this.target;
-                vd.q0();
+                vd.dismiss();
             }
         }
     }

@@ -18,7 +18,7 @@ import com.sellevio.liveearth.liveweb.webcamapp.R;
 
 /**
  * Needle picker sheet. Exactly one of the two activity fields is set, by whichever constructor
- * ran, or in K for a sheet the system recreated.
+ * ran, or in onCreate for a sheet the system recreated.
  */
 public class CompassBottomSheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
 
@@ -44,20 +44,20 @@ public class CompassBottomSheet extends com.google.android.material.bottomsheet.
     }
 
     @Override
-    public void K(Bundle savedInstanceState) {
-        super.K(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // A sheet the system recreated serves the screen it is shown over.
         if (compassActivity == null && digitalCompassActivity == null) {
-            if (a0() instanceof DigitalCompassActivity) {
-                digitalCompassActivity = (DigitalCompassActivity) a0();
+            if (requireActivity() instanceof DigitalCompassActivity) {
+                digitalCompassActivity = (DigitalCompassActivity) requireActivity();
             } else {
-                compassActivity = (CompassActivity) a0();
+                compassActivity = (CompassActivity) requireActivity();
             }
         }
     }
 
     @Override
-    public View L(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_bottom_sheet_needle, container, false);
 
         //AD
@@ -75,9 +75,9 @@ public class CompassBottomSheet extends com.google.android.material.bottomsheet.
         // container keeps its inflated content.
         if (AdActivity2.canShowAds(rootView.getContext())) {
 
-            AdView mAdView = new AdView(a0());
-            mAdView.setAdUnitId(E(R.string.banner_home_footer));
-            Display display = a0().getWindowManager().getDefaultDisplay();
+            AdView mAdView = new AdView(requireActivity());
+            mAdView.setAdUnitId(getString(R.string.banner_home_footer));
+            Display display = requireActivity().getWindowManager().getDefaultDisplay();
             DisplayMetrics outMetrics = new DisplayMetrics();
             display.getMetrics(outMetrics);
             float widthPixels = outMetrics.widthPixels;
@@ -86,7 +86,7 @@ public class CompassBottomSheet extends com.google.android.material.bottomsheet.
             // px at density 2.75 gives 392.
             int adWidth = (int) (widthPixels / density);
             FrameLayout adContainerView = rootView.findViewById(R.id.banner_container);
-            AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(a0(), adWidth);
+            AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(requireActivity(), adWidth);
             mAdView.setAdSize(adSize);
             // Clearing first keeps a repeated call from stacking a second banner in the container.
             adContainerView.removeAllViews();

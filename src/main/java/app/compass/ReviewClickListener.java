@@ -34,7 +34,7 @@ public final class ReviewClickListener implements View.OnClickListener {
 
                 // Prefers the application context, and falls back to the fragment's context only
                 // when that is null.
-                Context packageName1 = vd.a0();
+                Context packageName1 = vd.requireActivity();
                 Context applicationContext = packageName1.getApplicationContext();
                 if (applicationContext != null) {
                     packageName1 = applicationContext;

@@ -239,7 +239,7 @@ public final class DispatchingCallback implements
             default:
                 AdBottomSheetFragment f =
                         (AdBottomSheetFragment) target;
-                f.a0().finish();
+                f.requireActivity().finish();
                 return;
         }
     }

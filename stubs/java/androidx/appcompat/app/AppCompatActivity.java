@@ -5,14 +5,14 @@ package androidx.appcompat.app;
 import android.app.Activity;
 
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.fragment.app.c0_2;
+import androidx.fragment.app.FragmentManager;
 
 public class AppCompatActivity extends Activity {
 
     /** The back dispatcher; its onBackPressed() does the default back. */
     public final OnBackPressedDispatcher mOnBackPressedDispatcher = new OnBackPressedDispatcher(super::onBackPressed);
     private ActionBar actionBar;
-    private c0_2 fragmentManager;
+    private FragmentManager fragmentManager;
 
     public ActionBar getSupportActionBar() {
         if (actionBar == null && getActionBar() != null) {
@@ -21,9 +21,9 @@ public class AppCompatActivity extends Activity {
         return actionBar;
     }
 
-    public c0_2 getSupportFragmentManager() {
+    public FragmentManager getSupportFragmentManager() {
         if (fragmentManager == null) {
-            fragmentManager = new c0_2(this);
+            fragmentManager = new FragmentManager(this);
         }
         return fragmentManager;
     }

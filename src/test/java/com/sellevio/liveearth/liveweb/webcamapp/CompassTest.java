@@ -86,12 +86,12 @@ public class CompassTest extends TestBase {
     @Test
     public void sheetsRecreatedWithoutArgumentsServeTheScreenTheyShowOver() throws Exception {
         CompassActivity compass = launch(CompassActivity.class);
-        CompassBottomSheet2.class.getConstructor().newInstance().p0(compass.getSupportFragmentManager(), "bottomSheetDialog");
+        CompassBottomSheet2.class.getConstructor().newInstance().show(compass.getSupportFragmentManager(), "bottomSheetDialog");
         ImageView face = sheetImage(R.id.compass3);
         face.performClick();
         assertSame(face.getDrawable(), compass.handsImage.getDrawable());
         for (AdActivity2 screen : new AdActivity2[]{compass, launch(DigitalCompassActivity.class)}) {
-            CompassBottomSheet.class.getConstructor().newInstance().p0(screen.getSupportFragmentManager(), "BSFNeedle");
+            CompassBottomSheet.class.getConstructor().newInstance().show(screen.getSupportFragmentManager(), "BSFNeedle");
             ImageView needle = sheetImage(R.id.iv_needle_5);
             needle.performClick();
             assertSame(needle.getDrawable(), ((ImageView) screen.findViewById(R.id.iv_NeedleView)).getDrawable());

@@ -144,7 +144,7 @@ public class MainActivity extends AdActivity2 {
         } else {
             AdBottomSheetFragment bottomSheetFragment = new AdBottomSheetFragment();
             // The tag "bottomSheetBack" identifies this sheet in the fragment manager.
-            bottomSheetFragment.p0(getSupportFragmentManager(), "bottomSheetBack");
+            bottomSheetFragment.show(getSupportFragmentManager(), "bottomSheetBack");
         }
     }
 
