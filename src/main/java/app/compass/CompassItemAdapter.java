@@ -11,15 +11,15 @@ import com.sellevio.liveearth.liveweb.webcamapp.R;
 
 import java.util.List;
 
-import adapter.ItemAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 
-public class CompassItemAdapter extends ItemAdapter {
+public class CompassItemAdapter extends PagerAdapter {
 
     public Context context;
     public List<CompassListItem> items;
 
     /**
-     * Keeps the caller's list rather than a copy. getItemCount follows later changes to that list
+     * Keeps the caller's list rather than a copy. getCount follows later changes to that list
      * and throws if items is null.
      */
     public CompassItemAdapter(Context context, List<CompassListItem> items) {
@@ -28,7 +28,7 @@ public class CompassItemAdapter extends ItemAdapter {
     }
 
     @Override
-    public int getItemCount() {
+    public int getCount() {
         return items.size();
     }
 

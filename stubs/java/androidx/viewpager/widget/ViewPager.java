@@ -4,12 +4,11 @@ package androidx.viewpager.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import adapter.ItemAdapter;
 
 public class ViewPager extends FrameLayout {
 
@@ -17,7 +16,7 @@ public class ViewPager extends FrameLayout {
         void onPageSelected(int position);
     }
 
-    public ItemAdapter adapter;
+    public PagerAdapter adapter;
     public int currentItem;
     public final List<OnPageChangeListener> listeners = new ArrayList<>();
 
@@ -25,13 +24,13 @@ public class ViewPager extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setAdapter(ItemAdapter adapter) {
+    public void setAdapter(PagerAdapter adapter) {
         this.adapter = adapter;
         currentItem = 0;
         showPage();
     }
 
-    public ItemAdapter getAdapter() {
+    public PagerAdapter getAdapter() {
         return adapter;
     }
 
@@ -41,7 +40,7 @@ public class ViewPager extends FrameLayout {
 
     /** Moves to the page, kept within the adapter's pages. */
     public void setCurrentItem(int item) {
-        int page = Math.max(0, Math.min(item, adapter.getItemCount() - 1));
+        int page = Math.max(0, Math.min(item, adapter.getCount() - 1));
         if (page != currentItem) {
             currentItem = page;
             showPage();
@@ -57,8 +56,8 @@ public class ViewPager extends FrameLayout {
 
     private void showPage() {
         removeAllViews();
-        if (adapter != null && adapter.getItemCount() > 0) {
-            addView(adapter.instantiateItem(this, currentItem));
+        if (adapter != null && adapter.getCount() > 0) {
+            addView((View) adapter.instantiateItem(this, currentItem));
         }
     }
 }

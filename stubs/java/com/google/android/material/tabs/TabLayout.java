@@ -1,5 +1,6 @@
 // Stand-in for the Material tab layout: one tab per pager page; it follows the pager, selecting
-// the page's tab and telling the listeners in T, and a tapped tab moves the pager.
+// the page's tab and telling the listeners in selectedListeners, and a tapped tab moves the pager.
+// Tab and OnTabSelectedListener were once called g_2 and c_2.
 package com.google.android.material.tabs;
 
 import android.content.Context;
@@ -15,39 +16,38 @@ import java.util.List;
 
 public class TabLayout extends LinearLayout {
 
-    /** Tab listener: a reselected, b unselected, c selected. */
-    public interface c_2 {
-        void a(g_2 tab);
+    public interface OnTabSelectedListener {
+        void onTabReselected(Tab tab);
 
-        void b(g_2 tab);
+        void onTabUnselected(Tab tab);
 
-        void c(g_2 tab);
+        void onTabSelected(Tab tab);
     }
 
-    /** A tab: position d, custom view e, shown in its holder by b(). */
-    public static class g_2 {
-        public int d;
-        public View e;
+    /** A tab: its position, its custom view, shown in its holder by updateView(). */
+    public static class Tab {
+        public int position;
+        public View customView;
         public FrameLayout holder;
 
-        public void b() {
+        public void updateView() {
             holder.removeAllViews();
-            if (e != null) {
-                holder.addView(e);
-                e.setSelected(holder.isSelected());
+            if (customView != null) {
+                holder.addView(customView);
+                customView.setSelected(holder.isSelected());
             }
         }
     }
 
-    public final ArrayList<c_2> T = new ArrayList<>();
-    public final List<g_2> tabs = new ArrayList<>();
-    public g_2 selected;
+    public final ArrayList<OnTabSelectedListener> selectedListeners = new ArrayList<>();
+    public final List<Tab> tabs = new ArrayList<>();
+    public Tab selected;
 
     public TabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public g_2 g(int index) {
+    public Tab getTabAt(int index) {
         return index >= 0 && index < tabs.size() ? tabs.get(index) : null;
     }
 
@@ -55,11 +55,11 @@ public class TabLayout extends LinearLayout {
         removeAllViews();
         tabs.clear();
         selected = null;
-        for (int i = 0; i < pager.getAdapter().getItemCount(); i++) {
-            g_2 tab = new g_2();
-            tab.d = i;
+        for (int i = 0; i < pager.getAdapter().getCount(); i++) {
+            Tab tab = new Tab();
+            tab.position = i;
             tab.holder = new FrameLayout(getContext());
-            tab.holder.setOnClickListener(v -> pager.setCurrentItem(tab.d));
+            tab.holder.setOnClickListener(v -> pager.setCurrentItem(tab.position));
             tabs.add(tab);
             addView(tab.holder, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         }
@@ -68,23 +68,23 @@ public class TabLayout extends LinearLayout {
     }
 
     private void select(int position) {
-        g_2 tab = g(position);
+        Tab tab = getTabAt(position);
         if (tab == null) {
             return;
         }
-        g_2 old = selected;
+        Tab old = selected;
         selected = tab;
-        for (g_2 each : tabs) {
+        for (Tab each : tabs) {
             each.holder.setSelected(each == tab);
         }
-        for (c_2 listener : new ArrayList<>(T)) {
+        for (OnTabSelectedListener listener : new ArrayList<>(selectedListeners)) {
             if (old == tab) {
-                listener.a(tab);
+                listener.onTabReselected(tab);
             } else {
                 if (old != null) {
-                    listener.b(old);
+                    listener.onTabUnselected(old);
                 }
-                listener.c(tab);
+                listener.onTabSelected(tab);
             }
         }
     }

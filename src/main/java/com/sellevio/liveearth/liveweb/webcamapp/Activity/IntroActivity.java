@@ -84,22 +84,22 @@ public class IntroActivity extends AdActivity2 {
         tabIndicator.setupWithViewPager(screenViewPager);
         // The bound of 4 is fixed and must match the number of entries in mList.
         for (int i = 0; i < 4; i++) {
-            TabLayout.g_2 tab = tabIndicator.g(i);
+            TabLayout.Tab tab = tabIndicator.getTabAt(i);
             View customView = getLayoutInflater().inflate(R.layout.dots_layout, null);
             ImageView ivDot = customView.findViewById(R.id.ivDot);
             ivDot.setImageResource(R.drawable.tab_selector);
             // use the dot layout as the tab's custom view and refresh it
-            tab.e = customView;
-            tab.b();
+            tab.customView = customView;
+            tab.updateView();
         }
 
         nextButton.setOnClickListener(new PagerNextClickListener(this,mList));
-        TabLayout.c_2 tabListener = new TabLayout.c_2() {
+        TabLayout.OnTabSelectedListener tabListener = new TabLayout.OnTabSelectedListener() {
             @Override
-            public void c(TabLayout.g_2 tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // Only the last index shows Get Started. Any other page restores all four views,
                 // so swiping back from the last page undoes showGetStarted.
-                if (tab.d == mList.size() - 1) {
+                if (tab.position == mList.size() - 1) {
 
                     showGetStarted();
 
@@ -114,18 +114,18 @@ public class IntroActivity extends AdActivity2 {
             }
 
             @Override
-            public void a(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.g_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
         };
         // register the tab listener only once
-        if (!tabIndicator.T.contains(tabListener)) {
-            tabIndicator.T.add(tabListener);
+        if (!tabIndicator.selectedListeners.contains(tabListener)) {
+            tabIndicator.selectedListeners.add(tabListener);
         }
 
 
