@@ -1,5 +1,6 @@
 // Stand-in for the AndroidX drawer layout: children with a horizontal layout_gravity are drawers,
-// hidden until opened, shown over the content when open.
+// hidden until opened, shown over the content when open. Its methods were once called e, p, m, b
+// and j.
 package androidx.drawerlayout.widget;
 
 import android.content.Context;
@@ -29,7 +30,7 @@ public class DrawerLayout extends FrameLayout {
     }
 
     /** The drawer on the side the gravity names, or null. */
-    public View e(int gravity) {
+    public View findDrawerWithGravity(int gravity) {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             if (side(((LayoutParams) child.getLayoutParams()).gravity) == side(gravity)) {
@@ -40,27 +41,27 @@ public class DrawerLayout extends FrameLayout {
     }
 
     /** Opens the drawer. */
-    public void p(View drawer, boolean animate) {
+    public void openDrawer(View drawer, boolean animate) {
         drawer.setVisibility(VISIBLE);
         drawer.bringToFront();
     }
 
     /** Whether the drawer is open. */
-    public boolean m(View drawer) {
+    public boolean isDrawerOpen(View drawer) {
         return drawer.getVisibility() == VISIBLE;
     }
 
     /** Closes the drawer on the side the gravity names. */
-    public void b(int gravity) {
-        View drawer = e(gravity);
+    public void closeDrawer(int gravity) {
+        View drawer = findDrawerWithGravity(gravity);
         if (drawer == null) {
-            throw new IllegalArgumentException("No drawer view found with gravity " + j(gravity));
+            throw new IllegalArgumentException("No drawer view found with gravity " + gravityToString(gravity));
         }
         drawer.setVisibility(GONE);
     }
 
     /** Names a gravity for messages. */
-    public static String j(int gravity) {
+    public static String gravityToString(int gravity) {
         if ((gravity & Gravity.START) == Gravity.START) {
             return "START";
         }

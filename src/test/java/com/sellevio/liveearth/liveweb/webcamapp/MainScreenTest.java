@@ -184,11 +184,11 @@ public class MainScreenTest extends TestBase {
     @Test
     public void drawerOpensAndBackClosesItBeforeOpeningTheExitSheet() {
         MainActivity main = launch(MainActivity.class);
-        View drawer = main.drawerLayout.e(GravityCompat.START);
+        View drawer = main.drawerLayout.findDrawerWithGravity(GravityCompat.START);
         main.OpenDrawer(null);
-        assertTrue(main.drawerLayout.m(drawer));
+        assertTrue(main.drawerLayout.isDrawerOpen(drawer));
         main.onBackPressed();
-        assertFalse(main.drawerLayout.m(drawer));
+        assertFalse(main.drawerLayout.isDrawerOpen(drawer));
         assertNull(ShadowDialog.getLatestDialog());
         main.onBackPressed();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());

@@ -125,12 +125,12 @@ public class MainActivity extends AdActivity2 {
      */
     public void OpenDrawer(View v) {
         DrawerLayout drawerLayout = this.drawerLayout;
-        View drawerView = drawerLayout.e(8388611);
+        View drawerView = drawerLayout.findDrawerWithGravity(GravityCompat.START);
         if (drawerView != null) {
-            drawerLayout.p(drawerView, true);
+            drawerLayout.openDrawer(drawerView, true);
             return;
         }
-        throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.j(8388611));
+        throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.gravityToString(GravityCompat.START));
     }
 
     @Override
@@ -138,9 +138,9 @@ public class MainActivity extends AdActivity2 {
         // Back first closes the start drawer if it is open; only a press with the drawer closed
         // shows the bottom sheet.
         DrawerLayout drawer = findViewById(R.id.drawerLayout);
-        View drawerView = drawer.e(GravityCompat.START);
-        if (drawerView != null && drawer.m(drawerView)) {
-            drawer.b(GravityCompat.START);
+        View drawerView = drawer.findDrawerWithGravity(GravityCompat.START);
+        if (drawerView != null && drawer.isDrawerOpen(drawerView)) {
+            drawer.closeDrawer(GravityCompat.START);
         } else {
             AdBottomSheetFragment bottomSheetFragment = new AdBottomSheetFragment();
             // The tag "bottomSheetBack" identifies this sheet in the fragment manager.
@@ -398,32 +398,32 @@ public class MainActivity extends AdActivity2 {
 
 
     public void OnRateAppClick(View view) {
-        drawerLayout.b(GravityCompat.START);
+        drawerLayout.closeDrawer(GravityCompat.START);
         rateApp();
     }
 
 
     public void ivRate(View view) {
         AnalyticsLogger.logEvent(this, "rate_app");
-        drawerLayout.b(GravityCompat.START);
+        drawerLayout.closeDrawer(GravityCompat.START);
         rateApp();
     }
 
     public void languageClick(View view) {
         AnalyticsLogger.logEvent(this, "language");
-        drawerLayout.b(GravityCompat.START);
+        drawerLayout.closeDrawer(GravityCompat.START);
         Toast.makeText(this, "Coming Soon", Toast.LENGTH_SHORT).show();
     }
 
     public void layMoreDrawer(View view) {
         AnalyticsLogger.logEvent(this, "more_apps");
-        drawerLayout.b(GravityCompat.START);
+        drawerLayout.closeDrawer(GravityCompat.START);
         startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=ExampleStudio")));
     }
 
     public void layShareDrawer(View view) {
         AnalyticsLogger.logEvent(this, "share_app");
-        drawerLayout.b(GravityCompat.START);
+        drawerLayout.closeDrawer(GravityCompat.START);
         shareApp();
     }
 
@@ -464,7 +464,7 @@ public class MainActivity extends AdActivity2 {
 
     public void userGuide(View view) {
         AnalyticsLogger.logEvent(this, "user_guide");
-        drawerLayout.b(GravityCompat.START);
+        drawerLayout.closeDrawer(GravityCompat.START);
         startActivity(new Intent(this, GuideLineActivity.class));
     }
 
