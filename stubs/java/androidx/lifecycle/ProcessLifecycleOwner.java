@@ -1,5 +1,6 @@
-// Stand-in for the process lifecycle owner (also called q_2): its lifecycle `s` tells observers
-// ON_START when the app's first activity starts while none was started, ON_STOP when the last stops.
+// Stand-in for the process lifecycle owner (ProcessLifecycleOwner, once called q_2): its lifecycle
+// mRegistry tells observers ON_START when the app's first activity starts while none was started,
+// ON_STOP when the last stops.
 package androidx.lifecycle;
 
 import android.app.Activity;
@@ -12,18 +13,18 @@ import java.util.List;
 
 public class ProcessLifecycleOwner implements LifecycleOwner, Application.ActivityLifecycleCallbacks {
 
-    public static final ProcessLifecycleOwner v = new ProcessLifecycleOwner();
-    public final Registry s = new Registry();
+    private static final ProcessLifecycleOwner sInstance = new ProcessLifecycleOwner();
+    private final Registry mRegistry = new Registry();
     private Application application;
     private int started;
 
     public static ProcessLifecycleOwner get() {
-        return v;
+        return sInstance;
     }
 
     @Override
     public Lifecycle getLifecycle() {
-        return s;
+        return mRegistry;
     }
 
     /** Follows the running application; a new one starts with no observers and nothing started. */
@@ -38,8 +39,8 @@ public class ProcessLifecycleOwner implements LifecycleOwner, Application.Activi
         if (current != application) {
             application = current;
             started = 0;
-            s.observers.clear();
-            s.state = Lifecycle.State.CREATED;
+            mRegistry.observers.clear();
+            mRegistry.state = Lifecycle.State.CREATED;
             current.registerActivityLifecycleCallbacks(this);
         }
     }
@@ -47,14 +48,14 @@ public class ProcessLifecycleOwner implements LifecycleOwner, Application.Activi
     @Override
     public void onActivityStarted(Activity activity) {
         if (started++ == 0) {
-            s.dispatch(Lifecycle.Event.ON_START);
+            mRegistry.dispatch(Lifecycle.Event.ON_START);
         }
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
         if (--started == 0) {
-            s.dispatch(Lifecycle.Event.ON_STOP);
+            mRegistry.dispatch(Lifecycle.Event.ON_STOP);
         }
     }
 
@@ -81,10 +82,6 @@ public class ProcessLifecycleOwner implements LifecycleOwner, Application.Activi
     public class Registry extends Lifecycle {
         final List<LifecycleObserver> observers = new ArrayList<>();
         State state = State.INITIALIZED;
-
-        public void a(LifecycleObserver observer) {
-            addObserver(observer);
-        }
 
         @Override
         public void addObserver(LifecycleObserver observer) {

@@ -115,7 +115,7 @@ public class StartupTest extends TestBase {
     public void foregroundLoadsAnAppOpenAdWhenNoneIsHeldAndShowsTheHeldOne() throws Exception {
         Field observers = ProcessLifecycleOwner.Registry.class.getDeclaredField("observers");
         observers.setAccessible(true);
-        AppOpenManagerSplash manager = (AppOpenManagerSplash) ((List<LifecycleObserver>) observers.get(ProcessLifecycleOwner.get().s)).get(0);
+        AppOpenManagerSplash manager = (AppOpenManagerSplash) ((List<LifecycleObserver>) observers.get(ProcessLifecycleOwner.get().getLifecycle())).get(0);
         AdRequest.noFillForTests = true;
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         idle(0);

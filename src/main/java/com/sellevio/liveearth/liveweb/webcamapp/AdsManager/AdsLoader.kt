@@ -53,7 +53,7 @@ class AdsLoader(val context: Context) :
         MobileAds.initialize(context)
         (context as MyApp).registerActivityLifecycleCallbacks(this)
 
-        ProcessLifecycleOwner.v.s.a(this)
+        ProcessLifecycleOwner.get().lifecycle.addObserver(this)
     }
 
     fun loadAd(adUnit: Int = R.string.native_advanced_ad_under_wali) {
