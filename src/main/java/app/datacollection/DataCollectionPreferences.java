@@ -6,6 +6,8 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
+import androidx.core.content.ContextCompat;
+
 import y7.c_2;
 
 /**
@@ -20,7 +22,7 @@ public class DataCollectionPreferences {
 
     public DataCollectionPreferences(Context context, String persistenceKey, c_2 listener) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            context = v0.a_2.d_2.a(context);
+            context = ContextCompat.Api24Impl.createDeviceProtectedStorageContext(context);
         }
         this.context = context;
         // Each persistence key gets its own file. For example, key "x" gives

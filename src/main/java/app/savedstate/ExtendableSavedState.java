@@ -4,14 +4,14 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j0.h_2;
+import androidx.collection.SimpleArrayMap;
 
-import j1.a_2;
+import androidx.customview.view.AbsSavedState;
 
 /**
  * Parcelable state that carries named Bundles in addition to whatever the superclass writes.
  */
-public class ExtendableSavedState extends a_2 {
+public class ExtendableSavedState extends AbsSavedState {
     public static final Creator<ExtendableSavedState> CREATOR =
             new ClassLoaderCreator<ExtendableSavedState>() {
                 @Override
@@ -30,7 +30,7 @@ public class ExtendableSavedState extends a_2 {
                 }
             };
 
-    public final h_2<String, Bundle> states;
+    public final SimpleArrayMap<String, Bundle> states;
 
     public ExtendableSavedState(Parcel source, ClassLoader loader) {
         // Reads must mirror writeToParcel: superclass state first, then the count, then the keys,
@@ -43,7 +43,7 @@ public class ExtendableSavedState extends a_2 {
         source.readStringArray(keys);
         Bundle[] states = new Bundle[size];
         source.readTypedArray(states, Bundle.CREATOR);
-        this.states = new h_2<>(size);
+        this.states = new SimpleArrayMap<>(size);
         for (int i = 0; i < size; i++) {
             this.states.put(keys[i], states[i]);
         }
@@ -52,7 +52,7 @@ public class ExtendableSavedState extends a_2 {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
-        int size = states.p;
+        int size = states.mSize;
         // The count is written first so the reader can size both arrays before filling them.
         dest.writeInt(size);
         String[] keys = new String[size];
@@ -60,8 +60,8 @@ public class ExtendableSavedState extends a_2 {
         // Keys and bundles are written as parallel arrays, so index i in one pairs with index i in
         // the other.
         for (int i = 0; i < size; i++) {
-            keys[i] = this.states.h(i);
-            states[i] = this.states.k(i);
+            keys[i] = this.states.keyAt(i);
+            states[i] = this.states.valueAt(i);
         }
         dest.writeStringArray(keys);
         dest.writeTypedArray(states, 0);

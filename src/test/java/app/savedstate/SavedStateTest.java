@@ -32,11 +32,11 @@ public class SavedStateTest {
         out.setDataPosition(0);
         ExtendableSavedState copy = ExtendableSavedState.CREATOR.createFromParcel(out);
 
-        assertEquals(2, copy.states.p);
-        assertEquals("pager", copy.states.h(0));
-        assertEquals(3, copy.states.k(0).getInt("page"));
-        assertEquals("label", copy.states.h(1));
-        assertEquals("North", copy.states.k(1).getString("title"));
+        assertEquals(2, copy.states.mSize);
+        assertEquals("pager", copy.states.keyAt(0));
+        assertEquals(3, copy.states.valueAt(0).getInt("page"));
+        assertEquals("label", copy.states.keyAt(1));
+        assertEquals("North", copy.states.valueAt(1).getString("title"));
         assertEquals(in.dataSize(), out.dataSize());
         assertTrue(copy.toString().contains("states={pager=Bundle"));
         in.recycle();

@@ -1,17 +1,18 @@
-// Stand-in for the array map: keys and values in parallel lists, in the order first put.
-package j0;
+// Stand-in for AndroidX's array map (SimpleArrayMap, once called j0.h_2): keys and values in
+// parallel lists, in the order first put (the library's own orders them by the keys' hashes).
+package androidx.collection;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class h_2<K, V> {
+public class SimpleArrayMap<K, V> {
 
     private final List<K> keys;
     private final List<V> values;
     /** Number of entries. */
-    public int p;
+    public int mSize;
 
-    public h_2(int capacity) {
+    public SimpleArrayMap(int capacity) {
         keys = new ArrayList<>(capacity);
         values = new ArrayList<>(capacity);
     }
@@ -24,24 +25,24 @@ public class h_2<K, V> {
         }
         keys.add(key);
         values.add(value);
-        p = keys.size();
+        mSize = keys.size();
         return null;
     }
 
     /** Key at an index. */
-    public K h(int index) {
+    public K keyAt(int index) {
         return keys.get(index);
     }
 
     /** Value at an index. */
-    public V k(int index) {
+    public V valueAt(int index) {
         return values.get(index);
     }
 
     @Override
     public String toString() {
         StringBuilder out = new StringBuilder("{");
-        for (int i = 0; i < p; i++) {
+        for (int i = 0; i < mSize; i++) {
             out.append(i > 0 ? ", " : "").append(keys.get(i)).append('=').append(values.get(i));
         }
         return out.append('}').toString();
