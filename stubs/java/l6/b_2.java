@@ -7,8 +7,10 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.google.android.play.core.tasks.Task;
+import com.google.android.play.core.tasks.Tasks;
+
 import s6.a_2;
-import w6.j_2;
 
 public final class b_2 {
     public final Context context;
@@ -19,9 +21,9 @@ public final class b_2 {
     }
 
     /** The update-info task. */
-    public j_2<l6.a_2> d() {
-        j_2<l6.a_2> task = new j_2<>();
-        task.f(new l6.a_2(context.getPackageName(), l6.a_2.UPDATE_NOT_AVAILABLE));
+    public Task<l6.a_2> d() {
+        Task<l6.a_2> task = new Task<>();
+        task.setResult(new l6.a_2(context.getPackageName(), l6.a_2.UPDATE_NOT_AVAILABLE));
         return task;
     }
 
@@ -39,7 +41,7 @@ public final class b_2 {
     }
 
     /** Completes a downloaded update; fails, since none has been downloaded. */
-    public j_2<Void> b() {
-        return n.a_2.d(new IllegalStateException("No update has been downloaded"));
+    public Task<Void> b() {
+        return Tasks.forException(new IllegalStateException("No update has been downloaded"));
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for Play Core's review manager: a its review service.
 package t6;
 
+import com.google.android.play.core.tasks.Task;
+
 public final class c_2 {
     public final g_2 a;
 
@@ -9,9 +11,9 @@ public final class c_2 {
     }
 
     /** Shows the review flow for a granted request; no store UI exists here, so the flow ends at once. */
-    public w6.j_2<Void> launchReviewFlow(android.app.Activity activity, Object reviewInfo) {
-        w6.j_2<Void> flow = new w6.j_2<>();
-        flow.f(null);
+    public Task<Void> launchReviewFlow(android.app.Activity activity, Object reviewInfo) {
+        Task<Void> flow = new Task<>();
+        flow.setResult(null);
         return flow;
     }
 }

@@ -2,14 +2,14 @@
 // so the call fails its task with the review error.
 package t6;
 
-import w6.g_2;
+import com.google.android.play.core.tasks.TaskCompletionSource;
 
 public final class e_2 implements Runnable {
     public final t6.g_2 service;
-    public final g_2<?> source;
-    public final g_2<?> completion;
+    public final TaskCompletionSource<?> source;
+    public final TaskCompletionSource<?> completion;
 
-    public e_2(t6.g_2 service, g_2<?> source, g_2<?> completion) {
+    public e_2(t6.g_2 service, TaskCompletionSource<?> source, TaskCompletionSource<?> completion) {
         this.service = service;
         this.source = source;
         this.completion = completion;
@@ -18,6 +18,6 @@ public final class e_2 implements Runnable {
     @Override
     public void run() {
         t6.g_2.c.b("Failed to bind to the review service of %s", service.b);
-        completion.a.e(new m6.a_2(-1, 2));
+        completion.task.setException(new m6.a_2(-1, 2));
     }
 }

@@ -5,6 +5,8 @@ package t6;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
+import com.google.android.play.core.tasks.TaskCompletionSource;
+
 import w3.e_2;
 
 public final class g_2 {
@@ -25,7 +27,7 @@ public final class g_2 {
 
     /** The store connection: runs a call for the source's task. */
     public static final class Connection {
-        public void b(Runnable call, w6.g_2<?> source) {
+        public void b(Runnable call, TaskCompletionSource<?> source) {
             call.run();
         }
     }

@@ -1,6 +1,6 @@
 package callbacks;
 
-import com.google.android.gms.tasks.OnSuccess;
+import com.google.android.play.core.tasks.OnSuccessListener;
 import com.sellevio.liveearth.liveweb.webcamapp.Activity.MainActivity;
 import com.sellevio.liveearth.liveweb.webcamapp.Activity.SplashScreen;
 
@@ -10,7 +10,7 @@ import sensors.CompassSensor;
 /**
  * MainActivity's compass listener, and the splash's listener for the update-info task.
  */
-public final class ActivityCallback implements CompassSensor.Listener, OnSuccess {
+public final class ActivityCallback implements CompassSensor.Listener, OnSuccessListener {
     /** Flexible update, the kind InstallStateListener completes once it is downloaded. */
     public static final int FLEXIBLE_UPDATE = 0;
     public static final int UPDATE_REQUEST_CODE = 17362;

@@ -1,6 +1,6 @@
 package feedback;
 
-import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.play.core.tasks.OnFailureListener;
 
 import ads.dialog.AdBottomSheetFragment;
 

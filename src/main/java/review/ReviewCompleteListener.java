@@ -1,12 +1,13 @@
 package review;
 
-import com.google.android.gms.tasks.OnSuccess;
+import com.google.android.play.core.tasks.OnSuccessListener;
+import com.google.android.play.core.tasks.TaskExecutors;
 
 import ads.dialog.AdBottomSheetFragment;
 import app.tasks.DispatchingCallback;
 
 /** The review request succeeded: launch the review flow, and finish the activity when it ends. */
-public class ReviewCompleteListener implements OnSuccess {
+public class ReviewCompleteListener implements OnSuccessListener {
     public final AdBottomSheetFragment fragment;
     public final t6.c_2 manager;
 
@@ -17,6 +18,6 @@ public class ReviewCompleteListener implements OnSuccess {
 
     @Override
     public void onSuccess(Object reviewInfo) {
-        manager.launchReviewFlow(fragment.requireActivity(), reviewInfo).b(w6.d_2.a, new DispatchingCallback(fragment));
+        manager.launchReviewFlow(fragment.requireActivity(), reviewInfo).addOnSuccessListener(TaskExecutors.MAIN_THREAD, new DispatchingCallback(fragment));
     }
 }

@@ -17,8 +17,9 @@ import p4.qo;
 
 import q3.n0_2;
 
-import w6.d_2;
-import w6.j_2;
+import com.google.android.play.core.tasks.TaskExecutors;
+import com.google.android.play.core.tasks.Task;
+import com.google.android.play.core.tasks.AwaitListener;
 
 /**
  * Static helpers for tasks, ad debug logging, strings and object equality.
@@ -26,7 +27,7 @@ import w6.j_2;
 public final class TaskUtils {
 
   /**
-   * Awaits the result of the provided {@link j_2}. Will throw InterruptedException if the
+   * Awaits the result of the provided {@link Task}. Will throw InterruptedException if the
    * thread is interrupted while waiting.
    *
    * @param task The task to be waited for.
@@ -35,7 +36,7 @@ public final class TaskUtils {
    * @throws ExecutionException
    */
   @SuppressWarnings({"TypeParameterUnusedInFormals", "rawtypes"})
-  public static <ResultT> ResultT awaitTaskResult(final j_2 task)
+  public static <ResultT> ResultT awaitTaskResult(final Task task)
       throws InterruptedException, ExecutionException {
     Objects.requireNonNull(task, "Task must not be null");
 
@@ -48,21 +49,21 @@ public final class TaskUtils {
       return (ResultT)getTaskResult(task);
     }
     // Listener registered for both outcomes; its latch is released when the task finishes
-    l6.j_2 callback = new l6.j_2(15);
+    AwaitListener callback = new AwaitListener();
     // Both listeners share one latch, so either outcome releases the wait below.
-    Executor executor = d_2.b;
-    task.b(executor, callback);
-    task.a(executor, callback);
-    ((CountDownLatch) callback.o).await();
+    Executor executor = TaskExecutors.DIRECT;
+    task.addOnSuccessListener(executor, callback);
+    task.addOnFailureListener(executor, callback);
+    callback.latch.await();
 
     return (ResultT)getTaskResult(task);
   }
 
-  public static Object getTaskResult(final j_2 task) throws ExecutionException {
+  public static Object getTaskResult(final Task task) throws ExecutionException {
     // Any task that did not succeed is reported as an ExecutionException wrapping its stored
     // exception.
-    if (task.d()) {
-      return task.c();
+    if (task.isSuccessful()) {
+      return task.getResult();
     }
 
     Exception exception;
@@ -75,9 +76,9 @@ public final class TaskUtils {
 
 
   @SuppressWarnings("rawtypes")
-  public static j_2 failedTask(Exception e) {
-    j_2<Void> task = new j_2<>();
-    task.e(e);
+  public static Task failedTask(Exception e) {
+    Task<Void> task = new Task<>();
+    task.setException(e);
     return task;
   }
 

@@ -3,6 +3,10 @@ package app.compass;
 import android.content.Context;
 import android.view.View;
 
+import com.google.android.play.core.tasks.Task;
+import com.google.android.play.core.tasks.TaskCompletionSource;
+import com.google.android.play.core.tasks.TaskExecutors;
+import com.google.android.play.core.tasks.Tasks;
 import com.sellevio.liveearth.liveweb.webcamapp.Activity.BackScree;
 
 import java.util.Objects;
@@ -44,25 +48,25 @@ public final class ReviewClickListener implements View.OnClickListener {
                 t6.g_2 reviewService = manager.a;
                 w3.e_2 logger = t6.g_2.c;
                 logger.d("requestInAppReview (%s)", reviewService.b);
-                w6.j_2 reviewTask;
+                Task reviewTask;
                 // Without reviewService.a, the task is built directly from m6.a_2(-1, 2). Either
                 // way a task exists and both listeners below are attached to it.
                 if (reviewService.a == null) {
                     logger.b("Play Store app is either not installed or not the official version");
-                    reviewTask = n.a_2.d(new m6.a_2(-1, 2));
+                    reviewTask = Tasks.forException(new m6.a_2(-1, 2));
                 } else {
-                    var completionSource = new w6.g_2();
+                    var completionSource = new TaskCompletionSource();
                     reviewService.a.b(new t6.e_2(reviewService, completionSource, completionSource), completionSource);
-                    reviewTask = completionSource.a;
+                    reviewTask = completionSource.task;
                 }
                 ReviewCompleteListener onCompleteListener
                         = new ReviewCompleteListener(vd, manager);
                 Objects.requireNonNull(reviewTask);
                 // Completion and failure listeners share this one executor.
-                Executor executor = w6.d_2.a;
-                reviewTask.b(executor, onCompleteListener);
+                Executor executor = TaskExecutors.MAIN_THREAD;
+                reviewTask.addOnSuccessListener(executor, onCompleteListener);
 
-                reviewTask.a(executor, new ReviewFailureListener(vd));
+                reviewTask.addOnFailureListener(executor, new ReviewFailureListener(vd));
             }
         }
     }

@@ -27,12 +27,12 @@ import storage.Source;
 import adviews.NativeAdPopulator;
 import com.google.android.gms.tasks.Chainable;
 import com.google.android.gms.tasks.OnCompleteListener;
-import com.google.android.gms.tasks.OnSuccess;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.PendingUtils;
 import com.google.android.gms.tasks.Transform;
 import com.google.firebase.messaging.WakeLockHolder;
 import com.google.firebase.messaging.GmsRpc;
+import com.google.android.play.core.tasks.OnSuccessListener;
 import sensors.CompassSensor;
 import futures.Resolver;
 import items.ConfigItem;
@@ -59,7 +59,7 @@ public final class DispatchingCallback implements
         Resolver.Attacher,
         ValueHolder.Listener,
         ConfigCallbacks.Listener,
-        OnSuccess,
+        OnSuccessListener,
         Transform,
         OnCompleteListener,
         Chainable,

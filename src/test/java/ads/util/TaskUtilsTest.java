@@ -16,8 +16,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.ExecutionException;
 
+import com.google.android.play.core.tasks.Task;
+
 import p4.o30;
-import w6.j_2;
 
 @RunWith(RobolectricTestRunner.class)
 public class TaskUtilsTest {
@@ -32,7 +33,7 @@ public class TaskUtilsTest {
         }).start();
     }
 
-    private static void assertFailsWith(Exception cause, j_2 task) throws InterruptedException {
+    private static void assertFailsWith(Exception cause, Task task) throws InterruptedException {
         try {
             TaskUtils.awaitTaskResult(task);
             fail();
@@ -43,16 +44,16 @@ public class TaskUtilsTest {
 
     @Test
     public void awaitTaskResultGivesResultOrThrowsTaskException() throws Exception {
-        j_2<String> done = new j_2<>();
-        done.f("ready");
+        Task<String> done = new Task<>();
+        done.setResult("ready");
         assertEquals("ready", TaskUtils.awaitTaskResult(done));
-        j_2<String> pending = new j_2<>();
-        later(() -> pending.f("late"));
+        Task<String> pending = new Task<>();
+        later(() -> pending.setResult("late"));
         assertEquals("late", TaskUtils.awaitTaskResult(pending));
         Exception cause = new IllegalStateException();
         assertFailsWith(cause, TaskUtils.failedTask(cause));
-        j_2<String> failing = new j_2<>();
-        later(() -> failing.e(cause));
+        Task<String> failing = new Task<>();
+        later(() -> failing.setException(cause));
         assertFailsWith(cause, failing);
     }
 

@@ -1,6 +1,6 @@
 // Stand-in for Play services' task: a result or a failure that arrives later and is handed to the
-// listeners, on the main thread unless an executor is given. The async.* names are the same thing;
-// completion is Play Core's task's (w6.j_2).
+// listeners, on the main thread unless an executor is given. Completion, results and the success
+// and failure listeners are Play Core's task's.
 package com.google.android.gms.tasks;
 
 import android.os.Handler;
@@ -8,36 +8,8 @@ import android.os.Looper;
 
 import java.util.concurrent.Executor;
 
-public class Task<T> extends w6.j_2<T> {
+public class Task<T> extends com.google.android.play.core.tasks.Task<T> {
     public static final Executor MAIN = r -> new Handler(Looper.getMainLooper()).post(r);
-
-    public void setResult(T value) {
-        f(value);
-    }
-
-    public void setException(Exception exception) {
-        e(exception);
-    }
-
-    public boolean isComplete() {
-        synchronized (a) {
-            return c;
-        }
-    }
-
-    public boolean isSuccessful() {
-        return d();
-    }
-
-    public Exception getException() {
-        synchronized (a) {
-            return e;
-        }
-    }
-
-    public T getResult() {
-        return c();
-    }
 
     /** Throws the task's exception itself when it is of the given type. */
     public <X extends Throwable> T getResult(Class<X> type) throws X {

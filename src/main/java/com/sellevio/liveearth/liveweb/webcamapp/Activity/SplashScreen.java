@@ -8,6 +8,8 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 
 import com.daimajia.numberprogressbar.NumberProgressBar;
+import com.google.android.play.core.tasks.Task;
+import com.google.android.play.core.tasks.TaskExecutors;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.sellevio.liveearth.liveweb.webcamapp.R;
 
@@ -127,10 +129,10 @@ public class SplashScreen extends AdActivity2 {
             updateComponent = d_2.a;
         }
         consentInfo = (l6.b_2) ((x_2) updateComponent.t).zza_2();
-        w6.j_2 infoTask = consentInfo.d();
+        Task<l6.a_2> infoTask = consentInfo.d();
         ActivityCallback successListener = new ActivityCallback(this);
         Objects.requireNonNull(infoTask);
-        infoTask.b(w6.d_2.a, successListener);
+        infoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, successListener);
         consentInfo.e(consentCallback);
         setContentView(R.layout.activity_splash_screen);
         AnalyticsLogger.logEvent(this, "splash_activity");

@@ -1,42 +1,40 @@
 // Stand-in for Play Core's task: a lock, c complete, e the exception; listeners run on the
-// executor they were added with once the task completes.
-package w6;
-
-import com.google.android.gms.tasks.OnFailureListener;
-import com.google.android.gms.tasks.OnSuccess;
+// executor they were added with once the task completes. setResult and setException complete it,
+// as Play Core's task completion source does.
+package com.google.android.play.core.tasks;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-public class j_2<T> {
+public class Task<ResultT> {
     public final Object a = new Object();
     public boolean c;
-    public T result;
+    public ResultT result;
     public Exception e;
     private final List<Runnable> waiting = new ArrayList<>();
 
     /** Runs listener with the result if the task succeeds. */
-    public j_2<T> b(Executor executor, OnSuccess listener) {
+    public Task<ResultT> addOnSuccessListener(Executor executor, OnSuccessListener<? super ResultT> listener) {
         whenDone(() -> {
-            if (d()) {
-                executor.execute(() -> listener.onSuccess(c()));
+            if (isSuccessful()) {
+                executor.execute(() -> listener.onSuccess(getResult()));
             }
         });
         return this;
     }
 
     /** Runs listener with the exception if the task fails. */
-    public j_2<T> a(Executor executor, OnFailureListener listener) {
+    public Task<ResultT> addOnFailureListener(Executor executor, OnFailureListener listener) {
         whenDone(() -> {
-            if (!d()) {
+            if (!isSuccessful()) {
                 executor.execute(() -> listener.onFailure(e));
             }
         });
         return this;
     }
 
-    public T c() {
+    public ResultT getResult() {
         synchronized (a) {
             if (!c) {
                 throw new IllegalStateException("Task is not yet complete");
@@ -48,23 +46,35 @@ public class j_2<T> {
         }
     }
 
-    public boolean d() {
+    public boolean isComplete() {
+        synchronized (a) {
+            return c;
+        }
+    }
+
+    public boolean isSuccessful() {
         synchronized (a) {
             return c && e == null;
         }
     }
 
+    public Exception getException() {
+        synchronized (a) {
+            return e;
+        }
+    }
+
     /** Fails the task. */
-    public void e(Exception exception) {
+    public void setException(Exception exception) {
         finish(null, exception);
     }
 
     /** Completes the task with value. */
-    public void f(T value) {
+    public void setResult(ResultT value) {
         finish(value, null);
     }
 
-    private void finish(T value, Exception exception) {
+    private void finish(ResultT value, Exception exception) {
         List<Runnable> run;
         synchronized (a) {
             if (c) {
