@@ -1,5 +1,8 @@
 package callbacks;
 
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import com.google.android.play.core.tasks.OnSuccessListener;
 import com.sellevio.liveearth.liveweb.webcamapp.Activity.MainActivity;
 import com.sellevio.liveearth.liveweb.webcamapp.Activity.SplashScreen;
@@ -11,8 +14,6 @@ import sensors.CompassSensor;
  * MainActivity's compass listener, and the splash's listener for the update-info task.
  */
 public final class ActivityCallback implements CompassSensor.Listener, OnSuccessListener {
-    /** Flexible update, the kind InstallStateListener completes once it is downloaded. */
-    public static final int FLEXIBLE_UPDATE = 0;
     public static final int UPDATE_REQUEST_CODE = 17362;
     public final Object target;
 
@@ -36,9 +37,10 @@ public final class ActivityCallback implements CompassSensor.Listener, OnSuccess
     @Override
     public void onSuccess(Object result) {
         SplashScreen splashScreen = (SplashScreen) target;
-        l6.a_2 info = (l6.a_2) result;
-        if (info.updateAvailability == l6.a_2.UPDATE_AVAILABLE) {
-            splashScreen.consentInfo.startUpdateFlowForResult(info, FLEXIBLE_UPDATE, splashScreen, UPDATE_REQUEST_CODE);
+        AppUpdateInfo info = (AppUpdateInfo) result;
+        // A flexible update, the kind InstallStateListener completes once it is downloaded.
+        if (info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
+            splashScreen.appUpdateManager.startUpdateFlowForResult(info, AppUpdateType.FLEXIBLE, splashScreen, UPDATE_REQUEST_CODE);
         }
     }
 }

@@ -1,15 +1,17 @@
 package app.compass;
 
 import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.google.android.play.core.install.model.InstallStatus;
 import com.sellevio.liveearth.liveweb.webcamapp.Activity.SplashScreen;
 
 import java.util.Objects;
 
-public final class InstallStateListener implements s6.a_2 {
+public final class InstallStateListener implements InstallStateUpdatedListener {
     public final SplashScreen splashScreen;
 
     @Override
-    public final void a(Object installState) {
+    public final void onStateUpdate(InstallState installState) {
         // The argument must be an InstallState. Any other type throws ClassCastException.
         InstallState installState1 = (InstallState) installState;
         SplashScreen splashScreen2 = this.splashScreen;
@@ -18,8 +20,8 @@ public final class InstallStateListener implements s6.a_2 {
         // is ignored.
         Objects.requireNonNull(splashScreen2);
         // 11: the update has been downloaded
-        if (installState1.c() == 11) {
-            splashScreen2.consentInfo.b();
+        if (installState1.installStatus() == InstallStatus.DOWNLOADED) {
+            splashScreen2.appUpdateManager.completeUpdate();
         }
     }
 

@@ -253,7 +253,7 @@ public final class ActionRunnable implements Runnable {
                 t_2.f_2.b_2 t = (t_2.f_2.b_2) target;
                 // Nothing happens once o is true.
                 if (!t.o) {
-                    l6.d_2.e(t.this$1.this$0.q == t_2.e_2.REOPENING, null);
+                    util.Checks.checkState(t.this$1.this$0.q == t_2.e_2.REOPENING, null);
                     t.this$1.this$0.s(true);
                 }
             }

@@ -1,4 +1,4 @@
-// Stand-in for Play Core's install state: c() the status (11 downloaded).
+// Stand-in for Play Core's install state: installStatus() the status (an InstallStatus value).
 package com.google.android.play.core.install;
 
 public final class InstallState {
@@ -8,7 +8,7 @@ public final class InstallState {
         this.status = status;
     }
 
-    public int c() {
+    public int installStatus() {
         return status;
     }
 }

@@ -31,16 +31,17 @@ import java.util.Objects;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import l6.d_2;
-import l6.j_2;
+import com.google.android.play.core.appupdate.AppUpdateComponentHolder;
+import com.google.android.play.core.appupdate.AppUpdateModule;
 
-import p4.e90;
+import com.google.android.play.core.appupdate.AppUpdateComponent;
 
 import callbacks.ActivityCallback;
 
 import app.tasks.SwitchRunnable;
 
-import r6.x_2;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 
 @SuppressLint("CustomSplashScreen")
 public class SplashScreen extends AdActivity2 {
@@ -66,7 +67,7 @@ public class SplashScreen extends AdActivity2 {
     };
     public NumberProgressBar progressBar;
     public int progress;
-    public l6.b_2 consentInfo;
+    public AppUpdateManager appUpdateManager;
 
     public Timer progressTimer;
     /**
@@ -118,22 +119,22 @@ public class SplashScreen extends AdActivity2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        e90 updateComponent;
+        AppUpdateComponent updateComponent;
         // Lazily create the shared component that provides the update manager
-        synchronized (d_2.class) {
-            if (d_2.a == null) {
+        synchronized (AppUpdateComponentHolder.class) {
+            if (AppUpdateComponentHolder.component == null) {
                 Context applicationContext = getApplicationContext();
-                j_2 module = new j_2(applicationContext == null ? this : applicationContext);
-                d_2.a = new e90(module);
+                AppUpdateModule module = new AppUpdateModule(applicationContext == null ? this : applicationContext);
+                AppUpdateComponentHolder.component = new AppUpdateComponent(module);
             }
-            updateComponent = d_2.a;
+            updateComponent = AppUpdateComponentHolder.component;
         }
-        consentInfo = (l6.b_2) ((x_2) updateComponent.t).zza_2();
-        Task<l6.a_2> infoTask = consentInfo.d();
+        appUpdateManager = updateComponent.appUpdateManagerProvider.get();
+        Task<AppUpdateInfo> infoTask = appUpdateManager.getAppUpdateInfo();
         ActivityCallback successListener = new ActivityCallback(this);
         Objects.requireNonNull(infoTask);
         infoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, successListener);
-        consentInfo.e(consentCallback);
+        appUpdateManager.registerListener(consentCallback);
         setContentView(R.layout.activity_splash_screen);
         AnalyticsLogger.logEvent(this, "splash_activity");
         FirebaseMessaging messaging = FirebaseMessaging.getInstance();
