@@ -1,5 +1,6 @@
 package review;
 
+import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.tasks.OnSuccessListener;
 import com.google.android.play.core.tasks.TaskExecutors;
 
@@ -9,9 +10,9 @@ import app.tasks.DispatchingCallback;
 /** The review request succeeded: launch the review flow, and finish the activity when it ends. */
 public class ReviewCompleteListener implements OnSuccessListener {
     public final AdBottomSheetFragment fragment;
-    public final t6.c_2 manager;
+    public final ReviewManager manager;
 
-    public ReviewCompleteListener(AdBottomSheetFragment fragment, t6.c_2 manager) {
+    public ReviewCompleteListener(AdBottomSheetFragment fragment, ReviewManager manager) {
         this.fragment = fragment;
         this.manager = manager;
     }

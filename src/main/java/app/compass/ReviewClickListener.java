@@ -3,6 +3,11 @@ package app.compass;
 import android.content.Context;
 import android.view.View;
 
+import com.google.android.play.core.review.RequestReviewCall;
+import com.google.android.play.core.review.ReviewException;
+import com.google.android.play.core.review.ReviewManagerImpl;
+import com.google.android.play.core.review.ReviewService;
+import com.google.android.play.core.review.internal.PlayCoreLogger;
 import com.google.android.play.core.tasks.Task;
 import com.google.android.play.core.tasks.TaskCompletionSource;
 import com.google.android.play.core.tasks.TaskExecutors;
@@ -44,19 +49,19 @@ public final class ReviewClickListener implements View.OnClickListener {
                     packageName1 = applicationContext;
                 }
                 // request the in-app review flow from the Play Store
-                t6.c_2 manager = new t6.c_2(new t6.g_2(packageName1));
-                t6.g_2 reviewService = manager.a;
-                w3.e_2 logger = t6.g_2.c;
-                logger.d("requestInAppReview (%s)", reviewService.b);
+                ReviewManagerImpl manager = new ReviewManagerImpl(new ReviewService(packageName1));
+                ReviewService reviewService = manager.service;
+                PlayCoreLogger logger = ReviewService.logger;
+                logger.d("requestInAppReview (%s)", reviewService.packageName);
                 Task reviewTask;
-                // Without reviewService.a, the task is built directly from m6.a_2(-1, 2). Either
+                // Without a store connection, the task is built directly from ReviewException(-1). Either
                 // way a task exists and both listeners below are attached to it.
-                if (reviewService.a == null) {
+                if (reviewService.connection == null) {
                     logger.b("Play Store app is either not installed or not the official version");
-                    reviewTask = Tasks.forException(new m6.a_2(-1, 2));
+                    reviewTask = Tasks.forException(new ReviewException(-1));
                 } else {
                     var completionSource = new TaskCompletionSource();
-                    reviewService.a.b(new t6.e_2(reviewService, completionSource, completionSource), completionSource);
+                    reviewService.connection.run(new RequestReviewCall(reviewService, completionSource, completionSource), completionSource);
                     reviewTask = completionSource.task;
                 }
                 ReviewCompleteListener onCompleteListener

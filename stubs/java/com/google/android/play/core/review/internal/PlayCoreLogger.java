@@ -1,12 +1,13 @@
-// Stand-in for Play Core's logger: writes to the Android log under its tag.
-package w3;
+// Stand-in for Play Core's logger: writes to the Android log under its tag, d at info level and
+// b at error level.
+package com.google.android.play.core.review.internal;
 
 import android.util.Log;
 
-public final class e_2 {
+public final class PlayCoreLogger {
     public final String tag;
 
-    public e_2(String tag) {
+    public PlayCoreLogger(String tag) {
         this.tag = tag;
     }
 
