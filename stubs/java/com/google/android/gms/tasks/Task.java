@@ -33,10 +33,6 @@ public class Task<T> extends com.google.android.play.core.tasks.Task<T> {
         return this;
     }
 
-    public Task<T> e(OnCompleteListener<T> listener) {
-        return addOnCompleteListener(listener);
-    }
-
     /** A task completed by what transform makes of this one, run on executor. */
     public Task<Object> continueOn(Executor executor, Transform transform) {
         Task<Object> next = new Task<>();

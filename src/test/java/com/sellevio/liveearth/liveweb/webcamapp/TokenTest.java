@@ -27,8 +27,8 @@ public class TokenTest {
     @Test
     public void newTokenReachesServiceOnceAndListenersGetIt() {
         Application app = RuntimeEnvironment.getApplication();
-        FirebaseMessaging.getInstance().getToken().e(TokenCompleteListener.INSTANCE);
-        FirebaseMessaging.getInstance().getToken().e(MainTokenCompleteListener.INSTANCE);
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(TokenCompleteListener.INSTANCE);
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(MainTokenCompleteListener.INSTANCE);
         ShadowLooper.idleMainLooper();
         Intent started = shadowOf(app).getNextStartedService();
         String token = started.getStringExtra("token");

@@ -155,7 +155,7 @@ public class MainActivity extends AdActivity2 {
         AnalyticsLogger.logEvent(this, "main_activity");
         this.compassView = new CompassView(this);
         FirebaseMessaging messaging = FirebaseMessaging.getInstance();
-        messaging.getToken().e(MainTokenCompleteListener.INSTANCE);
+        messaging.getToken().addOnCompleteListener(MainTokenCompleteListener.INSTANCE);
         // A splash interstitial still held in SplashScreen's static field gets a non-cancellable
         // loading dialog, and MainActivityTask 0 runs on the main looper 1500 ms later.
         if (SplashScreen.interstitialAd != null) {

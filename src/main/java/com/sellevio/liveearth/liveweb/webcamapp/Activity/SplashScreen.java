@@ -138,7 +138,7 @@ public class SplashScreen extends AdActivity2 {
         setContentView(R.layout.activity_splash_screen);
         AnalyticsLogger.logEvent(this, "splash_activity");
         FirebaseMessaging messaging = FirebaseMessaging.getInstance();
-        messaging.getToken().e(TokenCompleteListener.INSTANCE);
+        messaging.getToken().addOnCompleteListener(TokenCompleteListener.INSTANCE);
         this.progressBar = findViewById(R.id.number_progress_bar);
         this.progress = 0;
         this.progressTimer = new Timer();
