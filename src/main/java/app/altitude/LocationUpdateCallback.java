@@ -20,18 +20,18 @@ public class LocationUpdateCallback extends LocationCallback {
     }
 
     @Override
-    public void a(LocationResult locationResult) {
+    public void onLocationResult(LocationResult locationResult) {
         activity.sourceTextView.setText("Source: GPS");
         if (activity.pressureLayout.getVisibility() == View.INVISIBLE) {
             activity.pressureLayout.setVisibility(View.VISIBLE);
         }
         // Most recent fix in the result, if any
-        int size = locationResult.n.size();
+        int size = locationResult.locations.size();
         Location location;
         if (size == 0) {
             location = null;
         } else {
-            List<Location> locations = locationResult.n;
+            List<Location> locations = locationResult.locations;
             location = locations.get(size - 1);
         }
 

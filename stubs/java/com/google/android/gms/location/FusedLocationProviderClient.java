@@ -22,18 +22,18 @@ public class FusedLocationProviderClient {
 
     /** Requests updates from the GPS and network providers; each reaches callback on looper (main if null). */
     @SuppressLint("MissingPermission")
-    public void d(LocationRequest request, LocationCallback callback, Looper looper) {
-        LocationListener listener = location -> callback.a(new LocationResult(Collections.singletonList(location)));
+    public void requestLocationUpdates(LocationRequest request, LocationCallback callback, Looper looper) {
+        LocationListener listener = location -> callback.onLocationResult(new LocationResult(Collections.singletonList(location)));
         listeners.put(callback, listener);
         for (String provider : new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
             if (manager.getAllProviders().contains(provider)) {
-                manager.requestLocationUpdates(provider, request.o, request.t, listener,
+                manager.requestLocationUpdates(provider, request.interval, request.smallestDisplacement, listener,
                         looper != null ? looper : Looper.getMainLooper());
             }
         }
     }
 
-    /** Stops the updates that d started for callback. */
+    /** Stops the updates that requestLocationUpdates started for callback. */
     public void removeLocationUpdates(LocationCallback callback) {
         LocationListener listener = listeners.remove(callback);
         if (listener != null) {

@@ -1,13 +1,14 @@
-// Stand-in for Play services' location request: n priority (100 high accuracy), o interval ms,
-// p fastest interval ms, q whether p was set, t smallest displacement in metres.
+// Stand-in for Play services' location request: priority (PRIORITY_HIGH_ACCURACY 100), interval
+// ms, fastest interval ms, whether the fastest interval was set, smallest displacement in metres.
 package com.google.android.gms.location;
 
 public final class LocationRequest {
-    public int n;
-    public long o;
-    public long p;
-    public boolean q;
-    public float t;
+    public static final int PRIORITY_HIGH_ACCURACY = 100;
+    public int priority;
+    public long interval;
+    public long fastestInterval;
+    public boolean explicitFastestInterval;
+    public float smallestDisplacement;
 
     /** Checks an interval. */
     public static void z(long millis) {

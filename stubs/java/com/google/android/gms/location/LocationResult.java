@@ -1,4 +1,4 @@
-// Stand-in for Play services' location result: n the locations, newest last.
+// Stand-in for Play services' location result: the locations, newest last.
 package com.google.android.gms.location;
 
 import android.location.Location;
@@ -6,9 +6,9 @@ import android.location.Location;
 import java.util.List;
 
 public final class LocationResult {
-    public final List<Location> n;
+    public final List<Location> locations;
 
     public LocationResult(List<Location> locations) {
-        this.n = locations;
+        this.locations = locations;
     }
 }

@@ -1,11 +1,11 @@
-// Stand-in for Play services' failed call: n is its Status.
+// Stand-in for Play services' failed call: mStatus is its Status.
 package com.google.android.gms.common.api;
 
 public class ApiException extends Exception {
-    public final Status n;
+    public final Status mStatus;
 
     public ApiException(Status status) {
-        super(status.o + ": " + (status.q != null ? "resolution required" : "failed"));
-        this.n = status;
+        super(status.statusCode + ": " + (status.resolution != null ? "resolution required" : "failed"));
+        this.mStatus = status;
     }
 }

@@ -16,9 +16,9 @@ public class GoogleApi<O extends Api.ApiOptions> {
     }
 
     /** Runs call (kind 0 reads, 1 writes) and gives the task its body completes. */
-    public <T> Task<T> c(int kind, TaskApiCall<?, T> call) {
+    public <T> Task<T> doCall(int kind, TaskApiCall<?, T> call) {
         Task<T> task = new Task<>();
-        call.a.accept(context, task);
+        call.remoteCall.accept(context, task);
         return task;
     }
 }

@@ -1,18 +1,18 @@
-// Stand-in for Play services' call status: o the status code, q the intent that resolves it (or null).
+// Stand-in for Play services' call status: the status code, and the intent that resolves it (or null).
 package com.google.android.gms.common.api;
 
 import android.app.PendingIntent;
 
 public final class Status {
-    public final int o;
-    public final PendingIntent q;
+    public final int statusCode;
+    public final PendingIntent resolution;
 
     public Status(int code, PendingIntent resolution) {
-        this.o = code;
-        this.q = resolution;
+        this.statusCode = code;
+        this.resolution = resolution;
     }
 
-    public boolean z() {
-        return q != null;
+    public boolean hasResolution() {
+        return resolution != null;
     }
 }

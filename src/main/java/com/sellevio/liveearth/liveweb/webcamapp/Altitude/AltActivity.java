@@ -36,6 +36,7 @@ import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.TaskApiCall;
+import com.google.android.gms.location.CheckLocationSettingsCall;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
@@ -110,9 +111,9 @@ public class AltActivity extends AdActivity2 {
         LocationSettingsRequest locationSettingsRequest = new LocationSettingsRequest(arrayList, false, false, null);
 
         TaskApiCall.Builder builder = new TaskApiCall.Builder<>();
-        builder.a = new w8.d_2(locationSettingsRequest);
-        builder.d = 2426;
-        Task settingsTask = settingsClient.c(0, builder.a());
+        builder.remoteCall = new CheckLocationSettingsCall(locationSettingsRequest);
+        builder.methodKey = 2426;
+        Task settingsTask = settingsClient.doCall(0, builder.build());
 
         settingsTask.addOnCompleteListener(new OnCompleteListener() {
             @Override
@@ -126,20 +127,20 @@ public class AltActivity extends AdActivity2 {
                         requestLocationPermissions();
                         return;
                     }
-                    locationClient.d(AltActivity.this.locationRequest, locationCallback, null);
+                    locationClient.requestLocationUpdates(AltActivity.this.locationRequest, locationCallback, null);
                 } catch (ApiException e) {
                     // A code of 6 is handled as resolvable through the cast below. Any code other
                     // than 6 or 8502 ends quietly.
-                    int statusCode = e.n.o;
+                    int statusCode = e.mStatus.statusCode;
                     if (statusCode == 6) {
                         try {
                             ResolvableApiException resolvableApiException = (ResolvableApiException) e;
-                            Status status = resolvableApiException.n;
+                            Status status = resolvableApiException.mStatus;
                             // When the status carries no resolution, nothing is shown to the user.
-                            if (!status.z()) {
+                            if (!status.hasResolution()) {
                                 return;
                             }
-                            PendingIntent pendingIntent = status.q;
+                            PendingIntent pendingIntent = status.resolution;
                             Objects.requireNonNull(pendingIntent, "null reference");
                             // Request code 99 marks the result of this settings resolution.
                             AltActivity.this.startIntentSenderForResult(pendingIntent.getIntentSender(), 99, null, 0, 0, 0);
@@ -292,17 +293,17 @@ public class AltActivity extends AdActivity2 {
             activity.locationClient = new FusedLocationProviderClient(activity);
             LocationRequest request = new LocationRequest();
             activity.locationRequest = request;
-            request.n = 100;
+            request.priority = LocationRequest.PRIORITY_HIGH_ACCURACY;
             LocationRequest.z(1L);
-            request.o = 1L;
-            if (!request.q) {
+            request.interval = 1L;
+            if (!request.explicitFastestInterval) {
                 // 1 / 6.0 is about 0.167, which the long cast truncates to 0.
-                request.p = (long) (1L / 6.0);
+                request.fastestInterval = (long) (1L / 6.0);
             }
             LocationRequest.z(1L);
-            request.q = true;
-            request.p = 1L;
-            request.t = 0.0F;
+            request.explicitFastestInterval = true;
+            request.fastestInterval = 1L;
+            request.smallestDisplacement = 0.0F;
             activity.locationCallback = new LocationUpdateCallback(activity);
             // Permissions are requested when both fine and coarse location are denied. Otherwise
             // the settings check decides whether updates start.

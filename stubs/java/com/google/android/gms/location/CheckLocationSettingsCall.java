@@ -1,7 +1,7 @@
 // Stand-in for Play services' location settings check: succeeds when a provider each request
 // needs is on (GPS for high accuracy, else GPS or network); otherwise fails with code 6 and a
 // resolution that opens the location settings screen.
-package w8;
+package com.google.android.gms.location;
 
 import android.app.PendingIntent;
 import android.content.Context;
@@ -11,17 +11,15 @@ import android.provider.Settings;
 
 import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.location.LocationRequest;
-import com.google.android.gms.location.LocationSettingsRequest;
 import com.google.android.gms.tasks.Task;
 
 import java.util.function.BiConsumer;
 
-public final class d_2 implements BiConsumer<Context, Task<Object>> {
-    public final LocationSettingsRequest a;
+public final class CheckLocationSettingsCall implements BiConsumer<Context, Task<Object>> {
+    public final LocationSettingsRequest request;
 
-    public d_2(LocationSettingsRequest request) {
-        this.a = request;
+    public CheckLocationSettingsCall(LocationSettingsRequest request) {
+        this.request = request;
     }
 
     @Override
@@ -29,14 +27,14 @@ public final class d_2 implements BiConsumer<Context, Task<Object>> {
         LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         boolean gps = manager.isProviderEnabled(LocationManager.GPS_PROVIDER);
         boolean network = manager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
-        for (LocationRequest request : a.a) {
-            if (!gps && (request.n == 100 || !network)) {
+        for (LocationRequest locationRequest : request.locationRequests) {
+            if (!gps && (locationRequest.priority == LocationRequest.PRIORITY_HIGH_ACCURACY || !network)) {
                 Intent settings = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
                 task.setException(new ResolvableApiException(new Status(6,
                         PendingIntent.getActivity(context, 0, settings, PendingIntent.FLAG_IMMUTABLE))));
                 return;
             }
         }
-        task.setResult(a);
+        task.setResult(request);
     }
 }
