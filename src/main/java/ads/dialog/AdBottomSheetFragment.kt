@@ -96,9 +96,4 @@ open class AdBottomSheetFragment : BottomSheetDialogFragment() {
     override fun onStart() {
         super.onStart()
     }
-
-
-    companion object {
-        const val DEFAULT_STYLE = 0
-    }
 }

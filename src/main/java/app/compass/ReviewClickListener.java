@@ -14,7 +14,6 @@ import com.google.android.play.core.tasks.TaskExecutors;
 import com.google.android.play.core.tasks.Tasks;
 import com.sellevio.liveearth.liveweb.webcamapp.Activity.BackScree;
 
-import java.util.Objects;
 import java.util.concurrent.Executor;
 
 import ads.dialog.AdBottomSheetFragment;
@@ -33,31 +32,28 @@ public final class ReviewClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 var vd = (BackScree) this.target;
-                int n = BackScree.DEFAULT_RATING;
                 vd.finish();
                 break;
             }
             default: {
                 var vd = (AdBottomSheetFragment) this.target;
-                int style = AdBottomSheetFragment.DEFAULT_STYLE;
-
                 // Prefers the application context, and falls back to the fragment's context only
                 // when that is null.
-                Context packageName1 = vd.requireActivity();
-                Context applicationContext = packageName1.getApplicationContext();
+                Context context = vd.requireActivity();
+                Context applicationContext = context.getApplicationContext();
                 if (applicationContext != null) {
-                    packageName1 = applicationContext;
+                    context = applicationContext;
                 }
                 // request the in-app review flow from the Play Store
-                ReviewManagerImpl manager = new ReviewManagerImpl(new ReviewService(packageName1));
+                ReviewManagerImpl manager = new ReviewManagerImpl(new ReviewService(context));
                 ReviewService reviewService = manager.service;
                 PlayCoreLogger logger = ReviewService.logger;
-                logger.d("requestInAppReview (%s)", reviewService.packageName);
+                logger.info("requestInAppReview (%s)", reviewService.packageName);
                 Task reviewTask;
                 // Without a store connection, the task is built directly from ReviewException(-1). Either
                 // way a task exists and both listeners below are attached to it.
                 if (reviewService.connection == null) {
-                    logger.b("Play Store app is either not installed or not the official version");
+                    logger.error("Play Store app is either not installed or not the official version");
                     reviewTask = Tasks.forException(new ReviewException(-1));
                 } else {
                     var completionSource = new TaskCompletionSource();
@@ -66,7 +62,6 @@ public final class ReviewClickListener implements View.OnClickListener {
                 }
                 ReviewCompleteListener onCompleteListener
                         = new ReviewCompleteListener(vd, manager);
-                Objects.requireNonNull(reviewTask);
                 // Completion and failure listeners share this one executor.
                 Executor executor = TaskExecutors.MAIN_THREAD;
                 reviewTask.addOnSuccessListener(executor, onCompleteListener);

@@ -17,7 +17,7 @@ public final class RequestReviewCall implements Runnable {
 
     @Override
     public void run() {
-        ReviewService.logger.b("Failed to bind to the review service of %s", service.packageName);
+        ReviewService.logger.error("Failed to bind to the review service of %s", service.packageName);
         completion.task.setException(new ReviewException(-1));
     }
 }

@@ -19,7 +19,6 @@ import app.compass.ReviewClickListener;
  */
 public class BackScree extends AppCompatActivity {
 
-    public static final int DEFAULT_RATING = 0;
     public TextView btnSure;
     public TextView btnNo;
     public RatingBar ratingBar;

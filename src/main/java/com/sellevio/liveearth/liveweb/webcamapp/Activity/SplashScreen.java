@@ -27,7 +27,6 @@ import com.google.android.gms.ads.AdRequest;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import java.util.Objects;
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -50,7 +49,7 @@ public class SplashScreen extends AdActivity2 {
      * non-null.
      */
     public static InterstitialAd interstitialAd;
-    public final InstallStateListener consentCallback = new InstallStateListener(this);
+    public final InstallStateListener installStateListener = new InstallStateListener(this);
     /**
      * 12-second fallback used when online, giving the splash interstitial time to load before
      * moving on.
@@ -132,9 +131,8 @@ public class SplashScreen extends AdActivity2 {
         appUpdateManager = updateComponent.appUpdateManagerProvider.get();
         Task<AppUpdateInfo> infoTask = appUpdateManager.getAppUpdateInfo();
         ActivityCallback successListener = new ActivityCallback(this);
-        Objects.requireNonNull(infoTask);
         infoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, successListener);
-        appUpdateManager.registerListener(consentCallback);
+        appUpdateManager.registerListener(installStateListener);
         setContentView(R.layout.activity_splash_screen);
         AnalyticsLogger.logEvent(this, "splash_activity");
         FirebaseMessaging messaging = FirebaseMessaging.getInstance();

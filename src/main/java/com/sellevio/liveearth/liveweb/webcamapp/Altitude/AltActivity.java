@@ -294,13 +294,13 @@ public class AltActivity extends AdActivity2 {
             LocationRequest request = new LocationRequest();
             activity.locationRequest = request;
             request.priority = LocationRequest.PRIORITY_HIGH_ACCURACY;
-            LocationRequest.z(1L);
+            LocationRequest.checkInterval(1L);
             request.interval = 1L;
             if (!request.explicitFastestInterval) {
                 // 1 / 6.0 is about 0.167, which the long cast truncates to 0.
                 request.fastestInterval = (long) (1L / 6.0);
             }
-            LocationRequest.z(1L);
+            LocationRequest.checkInterval(1L);
             request.explicitFastestInterval = true;
             request.fastestInterval = 1L;
             request.smallestDisplacement = 0.0F;

@@ -1,5 +1,4 @@
-// Stand-in for Play Core's logger: writes to the Android log under its tag, d at info level and
-// b at error level.
+// Stand-in for Play Core's logger: writes to the Android log under its tag, at info or error level.
 package com.google.android.play.core.review.internal;
 
 import android.util.Log;
@@ -11,11 +10,11 @@ public final class PlayCoreLogger {
         this.tag = tag;
     }
 
-    public void d(String format, Object... args) {
+    public void info(String format, Object... args) {
         Log.i(tag, String.format(format, args));
     }
 
-    public void b(String format, Object... args) {
+    public void error(String format, Object... args) {
         Log.e(tag, String.format(format, args));
     }
 }
