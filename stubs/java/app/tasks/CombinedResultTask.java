@@ -3,7 +3,7 @@
 package app.tasks;
 
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Transform;
+import com.google.android.gms.tasks.Continuation;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -11,7 +11,7 @@ import java.util.Map;
 import remoteconfig.Combiner;
 import remotedata.Result;
 
-public class CombinedResultTask implements Transform {
+public class CombinedResultTask implements Continuation {
     public final Combiner combiner;
     public final Task<Result> primary;
     public final Task<Result> secondary;
@@ -23,7 +23,7 @@ public class CombinedResultTask implements Transform {
     }
 
     @Override
-    public Object parseToken(Task joined) {
+    public Object then(Task joined) {
         Map<String, String> values = new LinkedHashMap<>();
         for (Task<Result> read : new Task[]{secondary, primary}) {
             if (read.isSuccessful() && read.getResult() != null) values.putAll(read.getResult().values);

@@ -6,7 +6,6 @@ import android.provider.Settings;
 import com.google.android.gms.internal.ads.r7_2;
 
 import java.util.Objects;
-import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 

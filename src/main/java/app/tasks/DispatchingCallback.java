@@ -25,11 +25,11 @@ import executors.Threads;
 import storage.Loader;
 import storage.Source;
 import adviews.NativeAdPopulator;
-import com.google.android.gms.tasks.Chainable;
+import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.PendingUtils;
-import com.google.android.gms.tasks.Transform;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.gms.tasks.Continuation;
 import com.google.firebase.messaging.WakeLockHolder;
 import com.google.firebase.messaging.GmsRpc;
 import com.google.android.play.core.tasks.OnSuccessListener;
@@ -60,9 +60,9 @@ public final class DispatchingCallback implements
         ValueHolder.Listener,
         ConfigCallbacks.Listener,
         OnSuccessListener,
-        Transform,
+        Continuation,
         OnCompleteListener,
-        Chainable,
+        SuccessContinuation,
         CompassSensor.Listener,
         Callback,
         NativeAd.OnNativeAdLoadedListener {
@@ -263,13 +263,13 @@ public final class DispatchingCallback implements
     }
 
     @Override
-    public Task chain(Object t) {
+    public Task then(Object t) {
         Combiner combiner = (Combiner) target;
         // Both reads start before the join, so they can run at the same time. The combining task
         // runs on the combiner's executor once both have finished.
         Task<Result> primary = combiner.primaryStore.read();
         Task<Result> secondary = combiner.secondaryStore.read();
-        return PendingUtils.whenAll(primary, secondary).continueOn(combiner.executor, new CombinedResultTask(combiner, primary, secondary));
+        return Tasks.whenAll(primary, secondary).continueWith(combiner.executor, new CombinedResultTask(combiner, primary, secondary));
     }
 
     @Override
@@ -297,14 +297,14 @@ public final class DispatchingCallback implements
         }
     }
 
-    @Override public Object parseToken(Task task) {
+    @Override public Object then(Task task) {
         GmsRpc registrar = (GmsRpc) target;
         Objects.requireNonNull(registrar);
         // Keys are checked in order: registration_id, then unregistered, then error. The first
         // non-null value wins. A null bundle, or a bundle with none of these keys, becomes
         // SERVICE_NOT_AVAILABLE, and an error of "RST" becomes INSTANCE_ID_RESET.
         try {
-            Bundle bundle = (Bundle) task.result(IOException.class);
+            Bundle bundle = (Bundle) task.getResult(IOException.class);
             if (bundle == null) {
                 throw new IOException("SERVICE_NOT_AVAILABLE");
             }

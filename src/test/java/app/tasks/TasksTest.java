@@ -54,17 +54,17 @@ public class TasksTest {
     }
 
     @Test
-    public void parseTokenReadsReplyKeysInOrderAndTurnsTheRestIntoIOExceptions() {
+    public void tokenReplyKeysAreReadInOrderAndTheRestBecomeIOExceptions() {
         DispatchingCallback callback = new DispatchingCallback(new GmsRpc());
-        assertEquals("tok", callback.parseToken(reply("error", "X", "registration_id", "tok", "unregistered", "u")));
-        assertEquals("u", callback.parseToken(reply("error", "X", "unregistered", "u")));
-        assertEquals("INSTANCE_ID_RESET", assertThrows(IOException.class, () -> callback.parseToken(reply("error", "RST"))).getMessage());
-        assertEquals("TOO_MANY", assertThrows(IOException.class, () -> callback.parseToken(reply("error", "TOO_MANY"))).getMessage());
-        assertEquals("SERVICE_NOT_AVAILABLE", assertThrows(IOException.class, () -> callback.parseToken(reply("other", "x"))).getMessage());
-        assertEquals("SERVICE_NOT_AVAILABLE", assertThrows(IOException.class, () -> callback.parseToken(reply())).getMessage());
+        assertEquals("tok", callback.then(reply("error", "X", "registration_id", "tok", "unregistered", "u")));
+        assertEquals("u", callback.then(reply("error", "X", "unregistered", "u")));
+        assertEquals("INSTANCE_ID_RESET", assertThrows(IOException.class, () -> callback.then(reply("error", "RST"))).getMessage());
+        assertEquals("TOO_MANY", assertThrows(IOException.class, () -> callback.then(reply("error", "TOO_MANY"))).getMessage());
+        assertEquals("SERVICE_NOT_AVAILABLE", assertThrows(IOException.class, () -> callback.then(reply("other", "x"))).getMessage());
+        assertEquals("SERVICE_NOT_AVAILABLE", assertThrows(IOException.class, () -> callback.then(reply())).getMessage());
         Task<Bundle> failed = new Task<>();
         failed.setException(new IOException("TIMEOUT"));
-        assertEquals("TIMEOUT", assertThrows(IOException.class, () -> callback.parseToken(failed)).getMessage());
+        assertEquals("TIMEOUT", assertThrows(IOException.class, () -> callback.then(failed)).getMessage());
     }
 
     @Test

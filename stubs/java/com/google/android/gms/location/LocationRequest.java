@@ -11,7 +11,7 @@ public final class LocationRequest {
     public float smallestDisplacement;
 
     /** Checks an interval. */
-    public static void z(long millis) {
+    public static void checkInterval(long millis) {
         if (millis < 0) {
             throw new IllegalArgumentException("invalid interval: " + millis);
         }

@@ -20,10 +20,6 @@ public class Task<T> extends com.google.android.play.core.tasks.Task<T> {
         return getResult();
     }
 
-    public <X extends Throwable> T result(Class<X> type) throws X {
-        return getResult(type);
-    }
-
     public Task<T> addOnCompleteListener(OnCompleteListener<T> listener) {
         return addOnCompleteListener(MAIN, listener);
     }
@@ -33,12 +29,12 @@ public class Task<T> extends com.google.android.play.core.tasks.Task<T> {
         return this;
     }
 
-    /** A task completed by what transform makes of this one, run on executor. */
-    public Task<Object> continueOn(Executor executor, Transform transform) {
+    /** A task completed by what the continuation makes of this one, run on executor. */
+    public Task<Object> continueWith(Executor executor, Continuation continuation) {
         Task<Object> next = new Task<>();
         whenDone(() -> executor.execute(() -> {
             try {
-                next.setResult(transform.parseToken(this));
+                next.setResult(continuation.then(this));
             } catch (Exception e) {
                 next.setException(e);
             }

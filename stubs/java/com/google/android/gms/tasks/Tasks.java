@@ -1,7 +1,7 @@
 // Stand-in for Play services' task helpers: whenAll joins tasks.
 package com.google.android.gms.tasks;
 
-public final class PendingUtils {
+public final class Tasks {
     /** Completes when every task has; fails with the first failure among them. */
     public static Task<Void> whenAll(Task<?>... tasks) {
         Task<Void> all = new Task<>();
