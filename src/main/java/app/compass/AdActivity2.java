@@ -7,10 +7,12 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.util.DisplayMetrics;
+import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.sellevio.liveearth.liveweb.webcamapp.R;
 
 /**
@@ -43,6 +45,16 @@ public class AdActivity2 extends AppCompatActivity {
         getWindowManager().getDefaultDisplay().getMetrics(outMetrics);
         int adWidth = (int) (outMetrics.widthPixels / outMetrics.density);
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
+    }
+
+    /**
+     * Destroys the banner a container still holds from an earlier start, before the container is
+     * cleared for a new one.
+     */
+    public static void destroyOldBanner(ViewGroup container) {
+        if (container.getChildAt(0) instanceof AdView) {
+            ((AdView) container.getChildAt(0)).destroy();
+        }
     }
 
     /**

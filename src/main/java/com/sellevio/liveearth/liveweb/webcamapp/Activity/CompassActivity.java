@@ -186,9 +186,7 @@ public class CompassActivity extends AdActivity2 {
             adView.setAdSize(getBannerAdSize());
             // Clearing first keeps a single banner when onStart runs again after the activity
             // returns to the foreground.
-            if (this.bannerContainer.getChildAt(0) instanceof AdView) {
-                ((AdView) this.bannerContainer.getChildAt(0)).destroy();
-            }
+            destroyOldBanner(this.bannerContainer);
             this.bannerContainer.removeAllViews();
             this.bannerContainer.addView(adView);
             AdRequest.Builder builder = new AdRequest.Builder();

@@ -138,9 +138,7 @@ public class DigitalCompassActivity extends AdActivity2 {
             adView.setAdUnitId(getString(R.string.banner_home_footer));
             adView.setAdSize(getBannerAdSize());
             // Clearing first keeps a single banner when onStart runs again.
-            if (this.bannerContainer.getChildAt(0) instanceof AdView) {
-                ((AdView) this.bannerContainer.getChildAt(0)).destroy();
-            }
+            destroyOldBanner(this.bannerContainer);
             this.bannerContainer.removeAllViews();
             this.bannerContainer.addView(adView);
             AdRequest.Builder builder = new AdRequest.Builder();

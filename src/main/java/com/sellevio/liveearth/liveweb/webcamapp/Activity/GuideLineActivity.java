@@ -37,9 +37,7 @@ public class GuideLineActivity extends AdActivity2 {
 
             FrameLayout adContainer = findViewById(R.id.banner_container);
             // Clearing first keeps a single banner across repeated onStart calls.
-            if (adContainer.getChildAt(0) instanceof AdView) {
-                ((AdView) adContainer.getChildAt(0)).destroy();
-            }
+            destroyOldBanner(adContainer);
             adContainer.removeAllViews();
             adContainer.addView(adView);
 

@@ -71,9 +71,7 @@ public class MagneticField extends AdActivity2 implements SensorEventListener {
             adView.setAdSize(getBannerAdSize());
             // onStart runs again each time the screen returns, so old views are cleared to avoid
             // stacking a second AdView.
-            if (adContainer.getChildAt(0) instanceof AdView) {
-                ((AdView) adContainer.getChildAt(0)).destroy();
-            }
+            destroyOldBanner(adContainer);
             adContainer.removeAllViews();
             adContainer.addView(adView);
             AdRequest adRequest = new AdRequest(new AdRequest.Builder());

@@ -199,9 +199,7 @@ public class AltActivity extends AdActivity2 {
             mAdView.setAdSize(getBannerAdSize());
             // onStart runs on every return to the foreground, so the old banner is removed before
             // a new one is added.
-            if (bannerContainer.getChildAt(0) instanceof AdView) {
-                ((AdView) bannerContainer.getChildAt(0)).destroy();
-            }
+            destroyOldBanner(bannerContainer);
             bannerContainer.removeAllViews();
             bannerContainer.addView(mAdView);
 

@@ -267,9 +267,7 @@ public class Level extends AdActivity2 implements OrientationListener {
             adView.setAdUnitId(getString(R.string.banner_home_footer));
             adView.setAdSize(getBannerAdSize());
             // Clears the banner from the previous start, so repeated starts never stack banners.
-            if (bannerContainer.getChildAt(0) instanceof AdView) {
-                ((AdView) bannerContainer.getChildAt(0)).destroy();
-            }
+            destroyOldBanner(bannerContainer);
             bannerContainer.removeAllViews();
             bannerContainer.addView(adView);
             AdRequest adRequest = new AdRequest.Builder().build();
